@@ -1,0 +1,28 @@
+/*
+ * Dataless EldedorUiHelpers subtype used through INSTANCE. Any CombinedWithElectricity equals it,
+ * and all share one fixed hash code.
+ */
+package app.billing;
+
+import app.eldedor.util.EldedorUiHelpers;
+
+public final class CombinedWithElectricity extends EldedorUiHelpers {
+
+	public static final CombinedWithElectricity INSTANCE = new CombinedWithElectricity();
+	
+	@Override
+	public final boolean equals( final Object other ) {
+		
+		return this == other || other instanceof CombinedWithElectricity;
+	} //equals
+	
+	@Override
+	public final int hashCode() {
+		return -387222506;
+	}
+	
+	@Override
+	public final String toString() {
+		return "CombinedWithElectricity";
+	}
+}//CombinedWithElectricity

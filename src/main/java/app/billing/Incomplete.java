@@ -1,0 +1,28 @@
+/*
+ * Stateless EldedorUiHelpers subtype reached through INSTANCE. Equality is by type and the hash is
+ * a fixed constant, so every instance behaves as the same value.
+ */
+package app.billing;
+
+import app.eldedor.util.EldedorUiHelpers;
+
+public final class Incomplete extends EldedorUiHelpers {
+
+	public static final Incomplete INSTANCE = new Incomplete();
+	
+	@Override
+	public final boolean equals( final Object other ) {
+		
+		return this == other || other instanceof Incomplete;
+	} //equals
+	
+	@Override
+	public final int hashCode() {
+		return 1888866126;
+	}
+	
+	@Override
+	public final String toString() {
+		return "Incomplete";
+	}
+}//Incomplete

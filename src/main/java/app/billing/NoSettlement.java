@@ -1,0 +1,28 @@
+/*
+ * Dataless EldedorUiHelpers subtype reached through INSTANCE. Any two NoSettlement objects are
+ * equal and share one constant hash, and toString returns the bare name.
+ */
+package app.billing;
+
+import app.eldedor.util.EldedorUiHelpers;
+
+public final class NoSettlement extends EldedorUiHelpers {
+
+	public static final NoSettlement INSTANCE = new NoSettlement();
+	
+	@Override
+	public final boolean equals( final Object other ) {
+		
+		return this == other || other instanceof NoSettlement;
+	} //equals
+	
+	@Override
+	public final int hashCode() {
+		return -113852486;
+	}
+	
+	@Override
+	public final String toString() {
+		return "NoSettlement";
+	}
+}//NoSettlement

@@ -1,0 +1,15 @@
+/*
+ * Returns a copy of the given billing settings in which only markup is replaced by the stored
+ * value.
+ */
+package app.eldedor.ui
+
+import app.alterex.eldedor.data.BillingSettings
+
+class BillingMarkupSetter(val markup: Double) :
+    (BillingSettings) -> BillingSettings {
+    override fun invoke(current: BillingSettings): BillingSettings {
+        val billingSettings = current.copy(markup = markup)
+        return billingSettings
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Passes its arguments to runCostFetch, with callback before items, inside a block given to
+ * q.E_2.c along with LazyProvider(4).
+ */
+package app.eldedor.ui
+
+import app.billing.LazyProvider
+import java.util.ArrayList
+
+suspend fun costFetchJob(scope: r0.B_2, limit: Int, items: ArrayList<Any?>, callback: (Any?) -> Unit) {
+    q.E_2.c(scope, LazyProvider(4)) {
+        runCostFetch(scope, limit, callback, items)
+    }
+}

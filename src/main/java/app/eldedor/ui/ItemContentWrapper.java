@@ -1,0 +1,42 @@
+/*
+ * Composable callback that re-runs renderFormField with a captured title, subtitle, value, enabled
+ * flag, action and PersistentStore.
+ */
+package app.eldedor.ui;
+
+import persistent.PersistentStore;
+
+public final class ItemContentWrapper implements functions.Function2 {
+    public final String title;
+    public final String subtitle;
+    public final String value;
+    public final boolean enabled;
+    public final functions.Action content;
+    public final PersistentStore body;
+    /**
+     * changedFlags gets its lowest bit set and passes through updateChangedFlags. defaultFlags is
+     * forwarded untouched as the last argument.
+     */
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ItemContentWrapper(String title, String subtitle, String value, boolean enabled, functions.Action content, PersistentStore body, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.value = value;
+        this.enabled = enabled;
+        this.content = content;
+        this.body = body;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Integer) obj2).getClass();
+        int updated = runtime.ComposeNodeHelper.updateChangedFlags(this.changedFlags | 1);
+        form.LazyFactory.renderFormField(this.title, this.subtitle, this.value, this.enabled, this.content, this.body, composer, updated, this.defaultFlags);
+        return stdlib.Unit.Lazy;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Checks a typed token by fetching the home overview with it, stores the trimmed token only if
+ * that fetch succeeds, and shows a status text in pelrenexState.
+ */
+package app.eldedor.ui
+
+import androidx.compose.runtime.MutableState
+import app.energy.ConsumptionClient
+import app.eldedor.support.SharedHelpers
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.connectPelrenex(
+    pelrenexState: MutableState<String>, tokenInputState: MutableState<String>
+) {
+    pelrenexState.value = "Controleren…"
+    val status = try {
+        val home =
+            ConsumptionClient.fetchHomeOverview(tokenInputState.value.trim(), false)
+        SharedHelpers.getStore().securePrefs.edit().putString(
+            "pelrenex.token", tokenInputState.value.trim()
+        ).apply()
+        "Gekoppeld met ${home.homeName}"
+    } catch (throwable: Exception) {
+        // A failure shows the exception's message, or a fixed fallback text when the message is
+        // null.
+        throwable.message ?: "Koppelen lukte niet"
+    }
+    pelrenexState.value = status
+}

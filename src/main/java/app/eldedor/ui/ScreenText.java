@@ -1,0 +1,331 @@
+/*
+ * Draws one fixed piece of screen content, a text label, a currency prefix or an icon, chosen by
+ * the variant given at construction. The shared constants are stateless instances, and several of
+ * them are wrapped by ComposeLambdas, so any screen using them gets the same object each time.
+ * invoke receives the Composer and a changed-flags number, skips its body when the runtime allows
+ * it, and otherwise emits one Text or one Icon. Icons take their color from the theme colors
+ * provided through ThemeLocals, and the back arrow image is built on first use and then kept in
+ * IconCache.
+ */
+package app.eldedor.ui;
+
+import app.eldedor.util.EldedorUiHelpers;
+import callbacks.Function2;
+import core.Unit;
+import graphics.Colors;
+import graphics.SolidFill;
+import icons.IconCache;
+import app.job.IconCompat;
+import material.TextCompat;
+import paths.PathBuilder;
+import runtime.Composer;
+import vector.VectorBuilder;
+import vector.VectorDefaults;
+import vector.VectorImage;
+
+// Fixed texts and icons shown by the screens; the variant picks which one is drawn.
+public final class ScreenText implements Function2 {
+    /**
+     * Each number passed in is the variant that invoke switches on, running from 0 to 21 in
+     * declaration order.
+     */
+    public static final ScreenText MERGE_DATA_TITLE = new ScreenText(0);
+    public static final ScreenText FIRST_NAME_LABEL = new ScreenText(1);
+    public static final ScreenText EMAIL_LABEL = new ScreenText(2);
+    public static final ScreenText DELETE_ACCOUNT_TITLE = new ScreenText(3);
+    public static final ScreenText DELETE_ACCOUNT_TEXT = new ScreenText(4);
+    public static final ScreenText ADVANCE_LABEL = new ScreenText(5);
+    public static final ScreenText ADVANCE_CURRENCY_PREFIX = new ScreenText(6);
+    public static final ScreenText DELETE_ICON = new ScreenText(7);
+    public static final ScreenText IP_ADDRESS_LABEL = new ScreenText(8);
+    public static final ScreenText BACK_ICON = new ScreenText(9);
+    public static final ScreenText POSTCODE_LABEL = new ScreenText(10);
+    public static final ScreenText HOUSE_NUMBER_LABEL = new ScreenText(11);
+    public static final ScreenText TOKEN_LABEL = new ScreenText(12);
+    public static final ScreenText TOKEN_FIELD_LABEL = new ScreenText(13);
+    public static final ScreenText SUPPLIER_NAME_LABEL = new ScreenText(14);
+    public static final ScreenText SUPPLIER_CURRENCY_PREFIX = new ScreenText(15);
+    public static final ScreenText ONE_TIME_COST_LABEL = new ScreenText(16);
+    public static final ScreenText DESCRIPTION_LABEL = new ScreenText(17);
+    public static final ScreenText AMOUNT_LABEL = new ScreenText(18);
+    public static final ScreenText AMOUNT_CURRENCY_PREFIX = new ScreenText(19);
+    public static final ScreenText COST_DELETE_ICON = new ScreenText(20);
+    /**
+     * Variant 21 has no case of its own, so the default branch draws it with the same delete icon
+     * as variants 7 and 20.
+     */
+    public static final ScreenText SUPPLIER_DELETE_ICON = new ScreenText(21);
+    /**
+     * Set once by the constructor; values 0 to 20 pick a case, and any other value, negative ones
+     * included, falls to the default delete icon.
+     */
+    public final int variant;
+
+    /**
+     * Accepts any int, so an instance with an unlisted number still draws the default icon rather
+     * than failing.
+     */
+    public ScreenText(int i2) {
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VectorImage arrowBack;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Only the two low bits are tested: flags 2 give 2 & 3 = 2, so the text is skipped
+                // if the composer is also skipping, while flags 0 or 3 give a value other than 2,
+                // so the text is emitted again.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Only the string and the composer differ between the text cases; every other
+                // argument is null, zero or false, and the trailing three ints are the same in
+                // each call.
+                TextCompat.Text("Gegevens samenvoegen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Voornaam (optioneel)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("E-mailadres", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                    composer4.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Account verwijderen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.skipping()) {
+                    composer5.skipToGroupEnd();
+                    return unit;
+                }
+                // The body text that goes with the title of variant 3; ComposeLambdas wraps both
+                // of them.
+                TextCompat.Text("Je account en alles wat erin staat worden van de server gewist. Dit kan niet ongedaan worden gemaakt. De gegevens op dit toestel blijven staan.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.skipping()) {
+                    composer6.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Voorschot per termijn (incl. btw)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.skipping()) {
+                    composer7.skipToGroupEnd();
+                    return unit;
+                }
+                // The currency symbol carries a trailing space to set it apart from what follows;
+                // variants 15 and 19 emit the same prefix.
+                TextCompat.Text("€ ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.skipping()) {
+                    composer8.skipToGroupEnd();
+                    return unit;
+                }
+                // The delete image is fetched from EldedorUiHelpers on every call; only the back
+                // arrow is cached in this class.
+                VectorImage filledDeleteIcon = EldedorUiHelpers.getFilledDeleteIcon();
+                // The theme colors are read inside their own replaceable group, which is opened
+                // and closed around the single consume call.
+                composer8.startReplaceableGroup(1200172764);
+                ThemeColors themeColors = (ThemeColors) composer8.consume(ThemeLocals.LocalThemeColors);
+                composer8.endReplaceableGroup(false);
+                // Drawn in the muted theme color with the content description Verwijderen; variant
+                // 20 and the default branch repeat this exactly.
+                IconCompat.Icon(filledDeleteIcon, "Verwijderen", null, themeColors.muted, composer8, 48, 4);
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.skipping()) {
+                    composer9.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("IP-adres", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.skipping()) {
+                    composer10.skipToGroupEnd();
+                    return unit;
+                }
+                // The back arrow is built once and then reused from the cache.
+                arrowBack = IconCache.arrowBack;
+                if (arrowBack == null) {
+                    // The image is named AutoMirrored.Filled.ArrowBack and given 24 for each of
+                    // its four size values.
+                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    int fillType = VectorDefaults.fillType;
+                    // The stored path is filled black, while the Icon call below is handed the
+                    // theme accent color.
+                    SolidFill fill = new SolidFill(Colors.BLACK);
+                    PathBuilder path = new PathBuilder(2);
+                    // Traced point by point: start at (20, 11), go left to x 7.83, then relative
+                    // (5.59, -5.59) to about (13.42, 5.41), then to (12, 4). Relative (-8, 8)
+                    // reaches the tip at (4, 12), then relative (8, 8) reaches (12, 20) and
+                    // relative (1.41, -1.41) reaches (13.41, 18.59). The path then goes to (7.83,
+                    // 13), right to x 20 and up 2 back to (20, 11), so the shaft is the band
+                    // between y 11 and 13 and the head points left.
+                    path.moveTo(20.0f, 11.0f);
+                    path.horizontalLineTo(7.83f);
+                    path.lineToRelative(5.59f, -5.59f);
+                    path.lineTo(12.0f, 4.0f);
+                    path.lineToRelative(-8.0f, 8.0f);
+                    path.lineToRelative(8.0f, 8.0f);
+                    path.lineToRelative(1.41f, -1.41f);
+                    path.lineTo(7.83f, 13.0f);
+                    path.horizontalLineTo(20.0f);
+                    path.verticalLineToRelative(-2.0f);
+                    // close ends the subpath, and addPath then stores its nodes with the black
+                    // fill.
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    // The chained assignment fills the cache and the local in one step, so this
+                    // call draws the same object that later calls will reuse.
+                    arrowBack = IconCache.arrowBack = builder.build();
+                }
+                composer10.startReplaceableGroup(1200172764);
+                ThemeColors themeColors2 = (ThemeColors) composer10.consume(ThemeLocals.LocalThemeColors);
+                composer10.endReplaceableGroup(false);
+                // Drawn in the accent color with the content description Terug, while the delete
+                // icons use the muted color.
+                IconCompat.Icon(arrowBack, "Terug", null, themeColors2.accent, composer10, 48, 4);
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.skipping()) {
+                    composer11.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Postcode", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.skipping()) {
+                    composer12.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Huisnr.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.skipping()) {
+                    composer13.skipToGroupEnd();
+                    return unit;
+                }
+                // Variants 12 and 13 emit the same label text, so either instance gives the same
+                // output.
+                TextCompat.Text("Persoonlijke token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.skipping()) {
+                    composer14.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Persoonlijke token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                return unit;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.skipping()) {
+                    composer15.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Naam leverancier", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                return unit;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.skipping()) {
+                    composer16.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("€ ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.skipping()) {
+                    composer17.skipToGroupEnd();
+                    return unit;
+                }
+                // Variants 16 to 19 cover the one-time cost inputs: the cost title, the
+                // description label, the amount label and the amount's currency prefix.
+                TextCompat.Text("Eenmalige kost", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                return unit;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.skipping()) {
+                    composer18.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Omschrijving", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                return unit;
+            case 18:
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.skipping()) {
+                    composer19.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("Bedrag incl. btw", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                return unit;
+            case 19:
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer20.skipping()) {
+                    composer20.skipToGroupEnd();
+                    return unit;
+                }
+                TextCompat.Text("€ ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                return unit;
+            case 20:
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer21.skipping()) {
+                    composer21.skipToGroupEnd();
+                    return unit;
+                }
+                // Same image, color and description as variant 7; the image is fetched again from
+                // EldedorUiHelpers here too.
+                VectorImage filledDeleteIcon2 = EldedorUiHelpers.getFilledDeleteIcon();
+                composer21.startReplaceableGroup(1200172764);
+                ThemeColors themeColors3 = (ThemeColors) composer21.consume(ThemeLocals.LocalThemeColors);
+                composer21.endReplaceableGroup(false);
+                IconCompat.Icon(filledDeleteIcon2, "Verwijderen", null, themeColors3.muted, composer21, 48, 4);
+                return unit;
+            default:
+                // Reached by SUPPLIER_DELETE_ICON and by any variant number that is not listed
+                // above.
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.skipping()) {
+                    composer22.skipToGroupEnd();
+                    return unit;
+                }
+                VectorImage filledDeleteIcon3 = EldedorUiHelpers.getFilledDeleteIcon();
+                composer22.startReplaceableGroup(1200172764);
+                ThemeColors themeColors4 = (ThemeColors) composer22.consume(ThemeLocals.LocalThemeColors);
+                composer22.endReplaceableGroup(false);
+                IconCompat.Icon(filledDeleteIcon3, "Verwijderen", null, themeColors4.muted, composer22, 48, 4);
+                return unit;
+        }
+    }
+}

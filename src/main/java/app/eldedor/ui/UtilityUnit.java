@@ -1,0 +1,16 @@
+/*
+ * Unit descriptor that takes its title and unit from a Utility and keeps that utility.
+ */
+package app.eldedor.ui;
+
+import app.billing.Utility;
+
+public final class UtilityUnit extends TitledUnit {
+    public final Utility utility;
+
+    public UtilityUnit(Utility utility) {
+        jvm.Intrinsics.checkNotNullParameter(utility, "utility");
+        super(utility.getTitle(), utility.getUnit());
+        this.utility = utility;
+    }
+}

@@ -1,0 +1,15 @@
+package app.energy;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MeterException extends Exception {
+    public MeterException(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        super(message);
+    }
+
+    // The int argument is ignored.
+    public MeterException(String message, int mask) {
+        super(message);
+    }
+}
