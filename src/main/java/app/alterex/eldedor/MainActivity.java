@@ -209,7 +209,7 @@ public final class MainActivity extends n_2 {
         super.onResume();
 
         SupplierCatalog catalog = SupplierCatalog.instance;
-        HomeWizardSyncCoroutine refresh = new HomeWizardSyncCoroutine(false, null);
+        HomeWizardSyncCoroutine refresh = new HomeWizardSyncCoroutine(false);
         // The refresh is launched in SupplierCatalog.scope with false and null on every resume.
         // Its job is not kept, so onPause never touches it.
         y_2.u(SupplierCatalog.scope, null, null, refresh, 3);
@@ -247,6 +247,6 @@ public final class MainActivity extends n_2 {
         }
         // The job replaces the one that a(null) was just called on, so only the newest task is
         // held here.
-        this.pendingJob = y_2.u(lifecycleScope, null, null, new QuarterHourRefreshTask(2, null), 3);
+        this.pendingJob = y_2.u(lifecycleScope, null, null, (scope, continuation) -> new QuarterHourRefreshTask().run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -1,0 +1,59 @@
+/*
+ * Stand-in for Compose's ComposableLambdaImpl (obfuscated U.a_2): holds a composable lambda body
+ * under its key; invoking it composes the body in a group of that key.
+ */
+package U;
+
+import M.p_2;
+
+public class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
+    public final int key;
+    public Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    private static p_2 composerOf(Object... args) {
+        for (Object a : args) {
+            if (a instanceof p_2) {
+                return (p_2) a;
+            }
+        }
+        return p_2.current;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        p_2 c = composerOf(composer);
+        c.startReplaceGroup(key);
+        try {
+            return ((y2.e_2) block).e(composer, changed);
+        } finally {
+            c.endReplaceGroup();
+        }
+    }
+
+    @Override
+    public Object d(Object p1, Object composer, Object changed) {
+        p_2 c = composerOf(composer);
+        c.startReplaceGroup(key);
+        try {
+            return ((y2.f_2) block).d(p1, composer, changed);
+        } finally {
+            c.endReplaceGroup();
+        }
+    }
+
+    @Override
+    public Object c(Object p1, Object p2, Object composer, Object changed) {
+        p_2 c = composerOf(composer);
+        c.startReplaceGroup(key);
+        try {
+            return ((y2.g_2) block).c(p1, p2, composer, changed);
+        } finally {
+            c.endReplaceGroup();
+        }
+    }
+}

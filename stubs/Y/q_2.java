@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Compose UI's Modifier (obfuscated Y.q_2). Only what the screen print needs is kept:
+ * the onClick of a clickable element in the chain.
+ */
+package Y;
+
+public interface q_2 {
+    /** The onClick of the clickable element of this chain, or null. */
+    default Object clickAction() {
+        return null;
+    }
+
+    /** Chains two modifiers (Modifier.then). */
+    default q_2 then(q_2 other) {
+        if (other == null || other == n_2.a) {
+            return this;
+        }
+        if (this == n_2.a) {
+            return other;
+        }
+        q_2 outer = this;
+        return new q_2() {
+            @Override
+            public Object clickAction() {
+                Object inner = other.clickAction();
+                return inner != null ? inner : outer.clickAction();
+            }
+        };
+    }
+}

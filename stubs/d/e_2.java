@@ -1,0 +1,12 @@
+/* Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams (obfuscated d.e_2.a). */
+package d;
+
+import android.view.ViewGroup;
+
+public final class e_2 {
+    public static final ViewGroup.LayoutParams a =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    private e_2() {
+    }
+}
