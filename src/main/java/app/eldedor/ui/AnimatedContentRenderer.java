@@ -7,17 +7,15 @@
  */
 package app.eldedor.ui;
 
-import app.eldedor.animation.AnimatedContentScope;
-import app.eldedor.compose.Composer;
-import app.eldedor.compose.EmptyStateMarker;
-import app.eldedor.compose.MutableIntState;
-import app.eldedor.compose.PreferenceKey;
-import app.eldedor.core.Unit;
-import app.eldedor.functions.Action;
-import app.eldedor.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import y2.a_2;
+import kotlin.jvm.functions.Function4;
 import E1.UiHelpers;
-import app.eldedor.intrinsics.Intrinsics;
-import app.eldedor.screens.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import onboarding.LazyFactory;
 
 public final class AnimatedContentRenderer implements Function4 {
     /**
@@ -40,10 +38,10 @@ public final class AnimatedContentRenderer implements Function4 {
         Intrinsics.checkNotNullParameter((AnimatedContentScope) animatedVisibilityScope, "$this$AnimatedContent");
 
         // Sentinel the composer returns for a slot that has nothing remembered yet.
-        PreferenceKey empty = EmptyStateMarker.empty;
+        Object empty = Composer.Empty;
         final MutableIntState currentState = this.state;
 
-        Action action;
+        a_2 action;
 
         switch (targetIndex) {
 
@@ -59,7 +57,7 @@ public final class AnimatedContentRenderer implements Function4 {
                 // was stored; otherwise a new one is stored, e.g. first composition of index 0
                 // stores SetTabAction(1, state).
                 if (!changed && value != empty) {
-                    action = (Action) value;
+                    action = (a_2) value;
                 } else {
                     action = new SetTabAction(1, currentState);
                     composer.updateRememberedValue(action);
@@ -80,7 +78,7 @@ public final class AnimatedContentRenderer implements Function4 {
                 Object value1 = composer.rememberedValue();
 
                 if (!changed2 && value1 != empty) {
-                    action = (Action) value1;
+                    action = (a_2) value1;
                 } else {
                     action = new SetTabAction(2, currentState);
                     composer.updateRememberedValue(action);
@@ -99,7 +97,7 @@ public final class AnimatedContentRenderer implements Function4 {
                 Object value2 = composer.rememberedValue();
 
                 if (!changed3 && value2 != empty) {
-                    action = (Action) value2;
+                    action = (a_2) value2;
                 } else {
                     action = new SetTabAction(3, currentState);
                     composer.updateRememberedValue(action);
@@ -117,7 +115,7 @@ public final class AnimatedContentRenderer implements Function4 {
                 Object value3 = composer.rememberedValue();
 
                 if (!changed4 && value3 != empty) {
-                    action = (Action) value3;
+                    action = (a_2) value3;
                 } else {
                     action = new SetTabAction(4, currentState);
                     composer.updateRememberedValue(action);
@@ -135,7 +133,7 @@ public final class AnimatedContentRenderer implements Function4 {
                 Object value4 = composer.rememberedValue();
 
                 if (!changed5 && value4 != empty) {
-                    action = (Action) value4;
+                    action = (a_2) value4;
                 } else {
                     action = new SetTabAction(5, currentState);
                     composer.updateRememberedValue(action);
@@ -153,7 +151,7 @@ public final class AnimatedContentRenderer implements Function4 {
                 Object value5 = composer.rememberedValue();
 
                 if (!changed6 && value5 != empty) {
-                    action = (Action) value5;
+                    action = (a_2) value5;
                 } else {
                     action = new SetTabAction(6, currentState);
                     composer.updateRememberedValue(action);

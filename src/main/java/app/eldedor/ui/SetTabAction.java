@@ -4,43 +4,43 @@
  */
 package app.eldedor.ui;
 
-public final class SetTabAction implements functions.Action {
+public final class SetTabAction implements y2.a_2 {
     public final int variant;
-    public final runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public SetTabAction(int variant, runtime.MutableIntState counter) {
+    public SetTabAction(int variant, androidx.compose.runtime.MutableIntState counter) {
         this.variant = variant;
         this.counter = counter;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
-                runtime.MutableIntState mutableIntState = this.counter;
+                androidx.compose.runtime.MutableIntState mutableIntState = this.counter;
                 // Reads and then writes the current value, so 3 becomes 2. Nothing here stops it
                 // going below zero, so 0 would become -1.
-                form.LazyFactory.setCounterValue(mutableIntState.getIntValue() - 1, mutableIntState);
-                return stdlib.Unit.Lazy;
+                onboarding.LazyFactory.setCounterValue(mutableIntState.getIntValue() - 1, mutableIntState);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                form.LazyFactory.setCounterValue(1, this.counter);
-                return stdlib.Unit.Lazy;
+                onboarding.LazyFactory.setCounterValue(1, this.counter);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                form.LazyFactory.setCounterValue(2, this.counter);
-                return stdlib.Unit.Lazy;
+                onboarding.LazyFactory.setCounterValue(2, this.counter);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                form.LazyFactory.setCounterValue(3, this.counter);
-                return stdlib.Unit.Lazy;
+                onboarding.LazyFactory.setCounterValue(3, this.counter);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                form.LazyFactory.setCounterValue(4, this.counter);
-                return stdlib.Unit.Lazy;
+                onboarding.LazyFactory.setCounterValue(4, this.counter);
+                return kotlin.Unit.INSTANCE;
             case 5:
-                form.LazyFactory.setCounterValue(5, this.counter);
-                return stdlib.Unit.Lazy;
+                onboarding.LazyFactory.setCounterValue(5, this.counter);
+                return kotlin.Unit.INSTANCE;
             // Every variant above 5, and any negative one, lands here and sets 6.
             default:
-                form.LazyFactory.setCounterValue(6, this.counter);
-                return stdlib.Unit.Lazy;
+                onboarding.LazyFactory.setCounterValue(6, this.counter);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,41 @@
+/*
+ * The app theme: picks the light or dark palette for the stored appearance ("system", "light" or
+ * "dark") and provides it as LocalColors to the content.
+ */
+package app.eldedor.ui
+
+import android.content.res.Configuration
+import M.R0_2
+import M.p_2
+
+object Dummy {
+    private val light = EldedorColors(
+        f0.K_2.d(0xFF1B5E20), f0.K_2.d(0xFFF6F7F4), f0.K_2.d(0xFFFFFFFF), f0.K_2.d(0xFFDADDD5),
+        f0.K_2.d(0xFF1C1F1A), f0.K_2.d(0xFF5F655B), f0.K_2.d(0xFF2E7D32), f0.K_2.d(0xFFC62828),
+        f0.K_2.d(0xFFEEF2EA), f0.K_2.d(0xFFE1E8DA), f0.K_2.d(0xFFCFD6C8), false,
+    )
+    private val dark = EldedorColors(
+        f0.K_2.d(0xFF81C784), f0.K_2.d(0xFF121411), f0.K_2.d(0xFF1E211C), f0.K_2.d(0xFF3A3F36),
+        f0.K_2.d(0xFFE8EBE4), f0.K_2.d(0xFFA9AFA4), f0.K_2.d(0xFF81C784), f0.K_2.d(0xFFEF9A9A),
+        f0.K_2.d(0xFF252A22), f0.K_2.d(0xFF30362C), f0.K_2.d(0xFF424939), true,
+    )
+
+    @JvmField
+    val LocalColors = R0_2 { light }
+
+    @JvmStatic
+    fun AppTheme(appearance: String, content: U.a_2, composer: p_2, changed: Int) {
+        composer.T(-1203312271)
+        val dark = when (appearance) {
+            "dark" -> true
+            "light" -> false
+            else -> (android.content.res.Resources.getSystem().configuration.uiMode and
+                Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        }
+        val provided = arrayOf<Any>(LocalColors, if (dark) this.dark else light)
+        composer.startProviders(provided)
+        content.e(composer, 6)
+        composer.endProviders(provided)
+        composer.s()
+    }
+}
