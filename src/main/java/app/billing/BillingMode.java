@@ -29,7 +29,7 @@ public enum BillingMode {
    public static final Set<String> MONTHLY_ACTUAL_SUPPLIERS = m2.y_2.m(
       new String[]{"pelrenex", "frank energie", "anwb energie", "zonneplan"}
    );
-   static final l2.h_2 cachedSerializerDelegate = l2.i_2.i(l2.j_2.PUBLICATION, new LazyProvider(0));
+   static final l2.h_2 cachedSerializerDelegate = l2.i_2.i(l2.j_2.PUBLICATION, () -> createSerializer());
 
    static {
       // entries is filled in the static block from values(), after all constants exist.

@@ -1,6 +1,6 @@
 /*
- * Runs as a coroutine body that finishes without ever suspending and shares state with SyncRunner.
- * SyncRunner's prefs decide whether a fetch is due. refreshing receives true before the work and
+ * Runs as a coroutine body that finishes without ever suspending and shares state with SupplierCatalog.
+ * SupplierCatalog's prefs decide whether a fetch is due. refreshing receives true before the work and
  * false in finally. The fetched text is placed beside cacheFile, and the parsed list goes to
  * applyCatalog before the apply time is saved to prefs and catalogState.
  */
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches the catalog, at most once a day unless forced, stores it next to the cache file and applies it.
  * Yields whether a new catalog was applied.
  */
-public final class CatalogRefreshTask extends SuspendLambda implements Function2 {
+public final class CatalogRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public CatalogRefreshTask( boolean force, Continuation continuation ) {
 		super( 2, continuation );
@@ -34,7 +34,7 @@ public final class CatalogRefreshTask extends SuspendLambda implements Function2
 	public final Object invokeSuspend( final Object $result ) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		l2.o_2.q( $result );
-		final SharedPreferences prefs = SyncRunner.prefs;
+		final SharedPreferences prefs = SupplierCatalog.prefs;
 		// Without stored preferences there is no record of the last fetch, so the task returns
 		// false and changes nothing.
 		if( prefs == null ) return false;
@@ -47,19 +47,19 @@ public final class CatalogRefreshTask extends SuspendLambda implements Function2
 		
 		// Set before the try, so the finally always follows it with false, including on early
 		// returns and exceptions.
-		SyncRunner.refreshing.j( null, true );
+		SupplierCatalog.refreshing.j( null, true );
 		try {
-			final String body = SyncRunner.fetchCatalogJson();
+			final String body = SupplierCatalog.fetchCatalogJson();
 			//Record the attempt, even if it fails to parse.
 			prefs.edit().putLong( "lastFetch", System.currentTimeMillis() ).apply();
 			
 			// lastFetch has already moved forward at this point, so a body that parses to null
 			// still blocks the next unforced attempt for a day.
-			final ArrayList list = SyncRunner.parseCatalog( body );
+			final ArrayList list = SupplierCatalog.parseCatalog( body );
 			if( list == null ) return false; //but keep the one already in use
 			
 			//Write to disk before applying
-			final File cache = SyncRunner.cacheFile;
+			final File cache = SupplierCatalog.cacheFile;
 			if( cache != null ) {
 				// The temporary file sits in the cache file's own directory, so renameTo moves it
 				// within that directory onto the cache path.
@@ -67,18 +67,18 @@ public final class CatalogRefreshTask extends SuspendLambda implements Function2
 				l2.i_2.q( temp, body );
 				temp.renameTo( cache );
 			}
-			SyncRunner.applyCatalog( list );
+			SupplierCatalog.applyCatalog( list );
 			
 			// appliedAt and catalogState receive the same timestamp, taken after applyCatalog
 			// returns.
 			final long now = System.currentTimeMillis();
 			prefs.edit().putLong( "appliedAt", now ).apply();
-			SyncRunner.catalogState.j( null, now );
+			SupplierCatalog.catalogState.j( null, now );
 			return true;
 		} catch( Exception e ) {
 			return false;
 		} finally {
-			SyncRunner.refreshing.j( null, false );
+			SupplierCatalog.refreshing.j( null, false );
 		}
 	} //invokeSuspend
 

@@ -46,7 +46,7 @@ public enum InputMode {
 	
 	public static final InputModeCompanion Companion = new InputModeCompanion();
 	
-	static final Lazy cachedSerializerDelegate = l2.i_2.i( LazyThreadSafetyMode.PUBLICATION, new LazyProvider( 1 ) );
+	static final Lazy cachedSerializerDelegate = l2.i_2.i( LazyThreadSafetyMode.PUBLICATION, () -> createSerializer() );
 	
 	private static final KSerializer createSerializer() {
 		return X2.O_2.d( "app.example.eldedor.data.InputMode", values() );

@@ -16,7 +16,7 @@ public enum ReadingKind {
 	
 	public static final ReadingKindCompanion Companion = new ReadingKindCompanion();
 	
-	static final Lazy cachedSerializerDelegate = l2.i_2.i( LazyThreadSafetyMode.PUBLICATION, new LazyProvider( 2 ) );
+	static final Lazy cachedSerializerDelegate = l2.i_2.i( LazyThreadSafetyMode.PUBLICATION, () -> createSerializer() );
 	
 	private static final KSerializer createSerializer() {
 		return X2.O_2.d( "app.example.eldedor.data.ReadingKind", values() );

@@ -7,10 +7,10 @@
  */
 package app.alterex.eldedor.data
 
-import billing.BillingMode
+import app.billing.BillingMode
 import app.billing.DutchTime
 import app.billing.SupplierCatalog2
-import billing.UtilityType
+import app.billing.Utility as UtilityType
 import kotlinx.serialization.Serializable
 import java.time.LocalDate
 import java.util.Locale
@@ -95,7 +95,7 @@ data class AppData(
                 it.name.equals(selected.name, ignoreCase = true)
         }
         if (sameYear != null) return sameYear
-        val catalog = if (!selected.isCustom) SupplierCatalog2.find(selected.name, u, year) else null
+        val catalog = if (!selected.isCustom) SupplierCatalog2.findSupplierOrTemplate(selected.name, u, year) else null
         // If the catalog has nothing for that year, the selected row from its own year is returned
         // unchanged.
         return catalog ?: selected

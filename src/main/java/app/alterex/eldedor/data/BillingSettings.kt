@@ -4,7 +4,7 @@
  */
 package app.alterex.eldedor.data
 
-import billing.BillingMode
+import app.billing.BillingMode
 import app.billing.Utility
 import kotlinx.serialization.Serializable
 

@@ -3,7 +3,7 @@
  */
 package app.alterex.eldedor.data
 
-import domain.UtilityType
+import app.billing.Utility as UtilityType
 import kotlinx.serialization.Serializable
 import java.util.UUID
 

@@ -1,7 +1,7 @@
 package app.alterex.eldedor.data
 
-import domain.ReadingKind
-import domain.UtilityType
+import app.billing.ReadingKind
+import app.billing.Utility as UtilityType
 import kotlinx.serialization.Serializable
 import java.util.UUID
 

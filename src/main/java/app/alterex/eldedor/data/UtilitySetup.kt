@@ -1,7 +1,7 @@
 package app.alterex.eldedor.data
 
 import app.billing.InputMode
-import app.billing.UtilityType
+import app.billing.Utility as UtilityType
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,0 +1,14 @@
+package m2;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stands in for kotlin.collections.CollectionsKt (collectionSizeOrDefault) under an obfuscated name. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** collectionSizeOrDefault(default). */
+    public static int x(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
