@@ -1,16 +1,36 @@
 /*
- * Stand-in name for a few Kotlin top-level functions (obfuscated l2.i_2): m is
- * CoroutineContext.plus, o is File.readText. Hands on to the Kotlin library.
+ * Stand-in name for a few Kotlin top-level functions (obfuscated l2.i_2): i is lazy, m is
+ * CoroutineContext.plus, o is File.readText, q is File.writeText. Hands on to the Kotlin library.
  */
 package l2;
 
 import java.io.File;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 public final class i_2 {
     private i_2() {
+    }
+
+    /** lazy(mode, initializer). */
+    @SuppressWarnings("unchecked")
+    public static <T> h_2<T> i(LazyThreadSafetyMode mode, y2.a_2 initializer) {
+        Lazy<T> lazy = LazyKt.lazy(mode, () -> (T) initializer.a());
+        return new h_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 
     public static p2.h_2 m(Object first, CoroutineContext second) {
@@ -20,5 +40,9 @@ public final class i_2 {
 
     public static String o(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static void q(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 }
