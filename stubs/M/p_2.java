@@ -176,6 +176,7 @@ public class p_2 implements Composer {
         endGroup0();
     }
 
+    @Override
     public void endReplaceGroup(boolean unused) {
         endGroup0();
     }

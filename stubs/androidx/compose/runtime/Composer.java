@@ -19,6 +19,9 @@ public interface Composer {
 
     void endReplaceGroup();
 
+    /** endReplaceGroup as the decompiled Java calls it. */
+    void endReplaceGroup(boolean unused);
+
     void startReplaceableGroup(int key);
 
     void endReplaceableGroup();
