@@ -1,0 +1,4 @@
+/* Stand-in for androidx.work.NetworkType: the network a request waits for. */
+package androidx.work
+
+enum class NetworkType { CONNECTED, UNMETERED }
