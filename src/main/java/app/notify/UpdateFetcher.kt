@@ -9,6 +9,7 @@
 package app.notify
 
 import android.content.Context
+import app.alterex.eldedor.BuildConfig
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
@@ -30,7 +31,7 @@ import kotlinx.serialization.json.put
  * Bij een niet-2xx-antwoord of een fout tijdens het verzoek retourneert [fetch] null.
  */
 internal object UpdateFetcher {
-    private const val ENDPOINT = "https://api.eldedor.example/functions/v1/messages"
+    private val ENDPOINT = BuildConfig.MESSAGES_URL
     private const val APP_VERSION = "1.0.0"
     /**
      * Public so UpdateNotifier can compare message builds and stored builds against it; only
@@ -85,13 +86,13 @@ internal object UpdateFetcher {
                     // item does not fail the whole batch.
                     val id = (o["id"] as? JsonPrimitive)?.longOrNull ?: return@mapNotNull null
                     Message(
-                        id = id,
-                        kind = getStringOrEmpty(o, "kind").ifBlank { "message" },
-                        title = getStringOrEmpty(o, "title"),
-                        body = getStringOrEmpty(o, "body"),
-                        url = getStringOrEmpty(o, "url"),
-                        version = getStringOrEmpty(o, "version"),
-                        build = (o["build"] as? JsonPrimitive)?.intOrNull ?: 0,
+                        id,
+                        getStringOrEmpty(o, "kind").ifBlank { "message" },
+                        getStringOrEmpty(o, "title"),
+                        getStringOrEmpty(o, "body"),
+                        getStringOrEmpty(o, "url"),
+                        getStringOrEmpty(o, "version"),
+                        (o["build"] as? JsonPrimitive)?.intOrNull ?: 0,
                     )
                 }
 

@@ -71,6 +71,7 @@ object UpdateNotifier {
     private const val FALLBACK_URL = "https://eldedor.example/android/"
 
     /** Runtime-opt-out, standaard aan. */
+    @JvmStatic
     fun isEnabled(context: Context): Boolean =
         context.getSharedPreferences("updates", 0).getBoolean("enabled", true)
 
@@ -84,14 +85,15 @@ object UpdateNotifier {
         val build = s.getInt(pendingBuild, 0)
         _pending.value = if (build > UpdateFetcher.APP_BUILD) {
             Pending(
-                version = s.getString(pendingVersion, "") ?: "",
-                build = build,
-                url = s.getString(pendingURL, "") ?: "",
-                title = s.getString(pendingTitle, "") ?: "",
+                s.getString(pendingVersion, "") ?: "",
+                build,
+                s.getString(pendingURL, "") ?: "",
+                s.getString(pendingTitle, "") ?: "",
             )
         } else null
     }
 
+    @JvmStatic
     fun scheduleUpdateChecks(context: Context) {
         // Publiceer eerst de opgeslagen update in [pending]
         loadPendingUpdate(context)

@@ -1,6 +1,6 @@
 /*
  * A WorkManager coroutine job that calls UpdateNotifier.checkForUpdates with the application
- * context, then returns WorkResult() after that suspending call completes.
+ * context, then returns Result.success() after that suspending call completes.
  */
 package app.alterex.eldedor.notify
 
@@ -9,11 +9,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.ListenableWorker.Result
 import app.notify.UpdateNotifier
-import app.eldedor.support.WorkResult
 
 class UpdateWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         UpdateNotifier.checkForUpdates(applicationContext)
-        return WorkResult()
+        return Result.success()
     }
 }

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name; each member hands on to it.
+ */
+package z2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
