@@ -22,7 +22,7 @@ import app.billing.InputMode;
 import app.billing.Utility;
 import app.billing.UtilityScopeTransform;
 import app.notify.Pending;
-import reminders.ReminderScheduler;
+import app.eldedor.util.EldedorUiHelpers;
 import store.AppStore;
 import app.eldedor.support.SharedHelpers;
 
@@ -100,7 +100,7 @@ public final class ActionDispatcher implements y2.a_2 {
                 // Android 13 and later need the notification permission to be requested first
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Here the receiver is a d.h_2, and the argument is only used below API 33, as
-                    // the Context for ReminderScheduler.
+                    // the Context for EldedorUiHelpers.
                     f.d_2 launcher = ((d.h_2) obj2).e.a;
                     if (launcher != null) {
                         c.l_2 registry = launcher.e;
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements y2.a_2 {
                 } else {
                     // Below API 33 no permission is requested, and reminders are scheduled right
                     // away.
-                    ReminderScheduler.schedule((Context) obj3);
+                    EldedorUiHelpers.scheduleMonthlyReminder((Context) obj3);
                 }
                 return unit;
             case 3: {

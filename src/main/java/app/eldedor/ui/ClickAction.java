@@ -11,7 +11,7 @@ import app.alterex.eldedor.EldedorApp;
 import app.eldedor.support.SharedHelpers;
 import callbacks.Action;
 import core.Unit;
-import reminders.ReminderScheduler;
+import app.eldedor.util.EldedorUiHelpers;
 import runtime.MutableIntState;
 import app.settings.SettingsStore;
 
@@ -45,7 +45,7 @@ public final class ClickAction implements Action {
                 SettingsStore settingsStore = EldedorApp.settingsStore;
                 // The store update is dispatched first, and only then is the reminder scheduled.
                 SharedHelpers.getStore().dispatch(new SettingsUpdate(i, 1));
-                ReminderScheduler.scheduleReminder((Context) obj);
+                EldedorUiHelpers.scheduleMonthlyReminder((Context) obj);
                 return unit;
         }
     }

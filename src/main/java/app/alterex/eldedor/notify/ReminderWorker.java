@@ -2,27 +2,18 @@
  * Background job that posts one monthly notification and then books its own next run. It reads the
  * current app data snapshot and, when any utility is active and notifications are allowed, builds
  * either a prompt to enter last month's meter readings or a message that the month's overview is
- * ready. The text and a deep link go into a NotificationText, which feeds a builder whose tap
+ * ready. The title, text and a deep link go into a Triple, which feeds a builder whose tap
  * intent opens MainActivity on that link. Rescheduling happens on every path, so the chain of
  * monthly runs continues even when nothing is shown.
  */
 package app.alterex.eldedor.notify;
 
-import common.ComposeRuntime;
-
-import app.eldedor.support.SharedHelpers;
-import app.eldedor.support.WorkSuccess;
-
-import styles.HttpRequest;
-
-import flow.AppDataState;
-
 import app.billing.InputMode;
 import app.billing.DutchTime;
-import app.billing.UtilityType;
+import app.billing.Utility;
 
-import notifications.NotificationManagerCompat;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.eldedor.util.EldedorUiHelpers;
 
@@ -34,6 +25,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.alterex.eldedor.MainActivity;
@@ -49,15 +41,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.NotificationText;
-
-import collections.Collections2;
-
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-
-import app.lambdas.TransformLambda;
-
-import energy.tariff.ui.TariffUtils;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ReminderWorker extends CoroutineWorker {
     public ReminderWorker(Context context, WorkerParameters params) {
@@ -67,10 +55,10 @@ public final class ReminderWorker extends CoroutineWorker {
     @Override
     public final Object doWork(Continuation continuation) {
         Context context = getApplicationContext();
-        SettingsStore settingsStore = EldedorApp.settingsStore;
+        SettingsStore settingsStore = EldedorApp.appContainer;
         // Reads the in-memory state once, so the whole run works on one consistent snapshot.
-        AppData app_data = (AppData) ((AppDataState) SharedHelpers.appStore().state).getValue();
-        List<UtilityType> active = app_data.getActiveUtilities();
+        AppData app_data = (AppData) ((StateFlow) settingsStore.dataFlow).getValue();
+        List<Utility> active = app_data.getActiveUtilities();
 
         // Below SDK 33 no runtime check is made; from 33 on the helper must return 0. With no
         // active utilities nothing is posted at all.
@@ -78,10 +66,10 @@ public final class ReminderWorker extends CoroutineWorker {
             // Names the previous month in Amsterdam time with the Dutch locale, so a run during
             // March reports on February.
             String month = LocalDate.now(DutchTime.amsterdamZone).minusMonths(1L).getMonth().getDisplayName(TextStyle.FULL, DutchTime.dutchLocale);
-            List<UtilityType> unread = new ArrayList<>();
-            Iterator<UtilityType> it = active.iterator();
+            List<Utility> unread = new ArrayList<>();
+            Iterator<Utility> it = active.iterator();
             while (it.hasNext()) {
-                UtilityType u = it.next();
+                Utility u = it.next();
                 // Only utilities that are not in automatic mode and are not fed by a HomeWizard
                 // device need manual readings; if every active utility is covered, the overview
                 // message is chosen instead.
@@ -89,40 +77,40 @@ public final class ReminderWorker extends CoroutineWorker {
                     unread.add(u);
                 }
             }
-            NotificationText notificationText;
+            Triple<String, String, String> notificationText;
             if (!unread.isEmpty()) {
-                String prompt = ComposeRuntime.concat3("Vul je meterstanden van ", month, " in");
-                String names = Collections2.joinToString(unread, ", ", null, null, new TransformLambda(9), 30);
+                String prompt = "Vul je meterstanden van " + month + " in";
+                String names = CollectionsKt.joinToString(unread, ", ", "", "", -1, "...", u -> u.getShortTitle().toLowerCase(DutchTime.dutchLocale));
                 // The guard keeps charAt(0) from failing on an empty join; for example "gas,
                 // water" becomes "Gas, water".
                 if (names.length() > 0) {
                     // Capitalise the first listed utility.
-                    names = String.valueOf(TariffUtils.titlecase(names.charAt(0), DutchTime.dutchLocale)) + names.substring(1);
+                    names = CharsKt.titlecase(names.charAt(0), DutchTime.dutchLocale) + names.substring(1);
                 }
-                notificationText = new NotificationText(prompt,
-                    ComposeRuntime.concat2(names, ": even de standen noteren."),
+                notificationText = new Triple<>(prompt,
+                    names + ": even de standen noteren.",
                     "eldedor://invullen");
             } else {
                 // Without missing readings the notification links to the overview instead of the
                 // entry screen.
-                notificationText = new NotificationText(ComposeRuntime.concat3("Je overzicht van ", month, " staat klaar"),
+                notificationText = new Triple<>("Je overzicht van " + month + " staat klaar",
                     "Bekijk wat stroom, gas, water en warmte je kostten.", "eldedor://overzicht");
             }
 
-            String heading = (String) notificationText.title;
-            String text = (String) notificationText.text;
-            String link = (String) notificationText.link;
+            String heading = notificationText.getFirst();
+            String text = notificationText.getSecond();
+            String link = notificationText.getThird();
             // The tap intent carries the chosen link as its data URI and is aimed explicitly at
             // MainActivity.
             PendingIntent activity = PendingIntent.getActivity(context, 1, new Intent("android.intent.action.VIEW", Uri.parse(link), context, MainActivity.class), 201326592);
-            NotificationBuilder builder = new NotificationBuilder(context, "maandelijks");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "maandelijks");
             Notification notification = builder.notification;
             notification.icon = R.drawable.ic_stat_eldedor;
             // Title and both text fields pass through limitLength before they reach the builder.
-            builder.title = NotificationBuilder.limitLength(heading);
-            builder.text = NotificationBuilder.limitLength(text);
-            HttpRequest httpRequest = new HttpRequest(2);
-            httpRequest.text = NotificationBuilder.limitLength(text);
+            builder.title = NotificationCompat.Builder.limitLength(heading);
+            builder.text = NotificationCompat.Builder.limitLength(text);
+            NotificationCompat.BigTextStyle httpRequest = new NotificationCompat.BigTextStyle();
+            httpRequest.text = NotificationCompat.Builder.limitLength(text);
             builder.setStyle(httpRequest);
             builder.contentIntent = activity;
             notification.flags |= 16;
@@ -131,7 +119,7 @@ public final class ReminderWorker extends CoroutineWorker {
                 // A fixed id of 1001 means each month's notification replaces the previous one
                 // rather than stacking. A SecurityException is swallowed so that rescheduling
                 // below still runs.
-                new NotificationManagerCompat(context).notify(1001, builtNotification);
+                NotificationManagerCompat.from(context).notify(1001, builtNotification);
             } catch (SecurityException ignored) {
             }
         }
@@ -139,6 +127,6 @@ public final class ReminderWorker extends CoroutineWorker {
         // Runs on every path, including when nothing was posted, and the worker always reports
         // success.
         EldedorUiHelpers.scheduleMonthlyReminder(context);
-        return new WorkSuccess();
+        return ListenableWorker.Result.success();
     }
 }
