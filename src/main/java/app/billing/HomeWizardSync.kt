@@ -69,8 +69,8 @@ internal object HomeWizardSync {
             val current = HomeWizardClient.fetchMeasurement(
                 host = device.host,
                 apiVersion = device.apiVersion,
-                usbToken = fw.getString("hw.${device.id}.token", null)?.takeIf { it.isNotBlank() },
-                v2Pin = fw.getString("hw.${device.id}.pin", null)?.takeIf { it.isNotBlank() },
+                token = fw.getString("hw.${device.id}.token", null)?.takeIf { it.isNotBlank() },
+                pinnedCertSha256 = fw.getString("hw.${device.id}.pin", null)?.takeIf { it.isNotBlank() },
             )
             deviceStates.value = deviceStates.value + (device.id to current)
             deviceErrors.value = deviceErrors.value - device.id

@@ -9,6 +9,7 @@
  */
 package app.energy
 
+import app.alterex.eldedor.BuildConfig
 import app.billing.DutchTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ import java.time.OffsetDateTime
  */
 class ConsumptionClient {
 
-    private val apiUrl = "https://api.pelrenex.com/v1-beta/gql"
+    private val apiUrl = BuildConfig.PELRENEX_URL
     /**
      * Caps the extra daily pages fetchDailyConsumption requests; at 31 days per page that is at
      * most 1488 days beyond the first page.
@@ -50,12 +51,12 @@ class ConsumptionClient {
             ApiHelpers.readText(apiUrl, "POST", headers, body)
         }
         val doc = ApiHelpers.json.parseToJsonElement(resp)
-        val errors = ApiHelpers.obj(doc, "errors")
+        val errors = ApiHelpers.getElement(doc, "errors")
         if (errors != null) {
             // Only the first error's message is reported; if errors is not an array or has no
             // message, the fallback text is used.
             val first = (errors as? JsonArray)?.firstOrNull()
-            throw MeterException("Pelrenex: ${ApiHelpers.str(first, "message") ?: "onbekende fout"}")
+            throw MeterException("Pelrenex: ${ApiHelpers.getString(first, "message") ?: "onbekende fout"}")
         }
         return doc
     }
@@ -69,37 +70,37 @@ class ConsumptionClient {
     } } }
     """
 
-        val viewer = ApiHelpers.obj(ApiHelpers.obj(executeQuery(query, token), "data"), "viewer")
-        val homes = ApiHelpers.obj(viewer, "homes")
+        val viewer = ApiHelpers.getElement(ApiHelpers.getElement(executeQuery(query, token), "data"), "viewer")
+        val homes = ApiHelpers.getElement(viewer, "homes")
         // Only the first home returned for the token is used.
         val home = homes?.jsonArray?.firstOrNull()
             ?: throw MeterException("Geen woning gevonden bij deze Pelrenex-token.", 0)
 
-        val homeName = ApiHelpers.str(home, "appNickname")
-            ?: ApiHelpers.str(ApiHelpers.obj(home, "address"), "address1")
+        val homeName = ApiHelpers.getString(home, "appNickname")
+            ?: ApiHelpers.getString(ApiHelpers.getElement(home, "address"), "address1")
             ?: "Pelrenex"
 
-        val priceInfo = ApiHelpers.obj(ApiHelpers.obj(home, "currentSubscription"), "priceInfo")
+        val priceInfo = ApiHelpers.getElement(ApiHelpers.getElement(home, "currentSubscription"), "priceInfo")
         val prices = mutableListOf<PricePoint>()
         // Today is read before tomorrow, so prices stay in start-time order; points missing energy
         // or startsAt are skipped, and total is not read.
         for (key in listOf("today", "tomorrow")) {
-            val arr = ApiHelpers.obj(priceInfo, key) as? JsonArray
+            val arr = ApiHelpers.getElement(priceInfo, key) as? JsonArray
             for (p in arr ?: emptyList()) {
-                val energy = ApiHelpers.num(p, "energy") ?: continue
-                val startsAt = ApiHelpers.str(p, "startsAt") ?: continue
+                val energy = ApiHelpers.getDouble(p, "energy") ?: continue
+                val startsAt = ApiHelpers.getString(p, "startsAt") ?: continue
                 prices += PricePoint(OffsetDateTime.parse(startsAt).toInstant(), energy)
             }
         }
 
-        var daily = parseUsageNodes(ApiHelpers.obj(home, "daily"))
-        val startCursor = ApiHelpers.str(
-            ApiHelpers.obj(ApiHelpers.obj(home, "daily"), "pageInfo"), "startCursor"
+        var daily = parseUsageNodes(ApiHelpers.getElement(home, "daily"))
+        val startCursor = ApiHelpers.getString(
+            ApiHelpers.getElement(ApiHelpers.getElement(home, "daily"), "pageInfo"), "startCursor"
         )
 
         // Extra history is fetched only when requested, when the first daily page reports an older
         // page and when a cursor exists.
-        if (fetchMore && hasPrevious(ApiHelpers.obj(home, "daily")) && startCursor != null) {
+        if (fetchMore && hasPrevious(ApiHelpers.getElement(home, "daily")) && startCursor != null) {
             val extra = fetchDailyConsumption(token, startCursor)
             // Older pages can repeat days already on the first page, so entries whose start
             // instant is already present are dropped before the older ones are prepended.
@@ -108,7 +109,7 @@ class ConsumptionClient {
             daily = newEntries + daily
         }
 
-        val hourly = parseUsageNodes(ApiHelpers.obj(home, "hourly"))
+        val hourly = parseUsageNodes(ApiHelpers.getElement(home, "hourly"))
 
         return PriceResult(homeName, prices, daily, hourly)
     }
@@ -125,17 +126,17 @@ class ConsumptionClient {
                     "pageInfo { startCursor hasPreviousPage } " +
                     "nodes { from to consumption cost } } } } }"
 
-            val viewer = ApiHelpers.obj(ApiHelpers.obj(executeQuery(query, token), "data"), "viewer")
-            val homes = ApiHelpers.obj(viewer, "homes") ?: break
+            val viewer = ApiHelpers.getElement(ApiHelpers.getElement(executeQuery(query, token), "data"), "viewer")
+            val homes = ApiHelpers.getElement(viewer, "homes") ?: break
             val home = homes.jsonArray.firstOrNull() ?: break
-            val daily = ApiHelpers.obj(home, "daily")
+            val daily = ApiHelpers.getElement(home, "daily")
 
             val nodes = parseUsageNodes(daily)
             if (nodes.isEmpty()) break
             pages += nodes
 
             val pageStartCursor =
-                ApiHelpers.str(ApiHelpers.obj(daily, "pageInfo"), "startCursor")
+                ApiHelpers.getString(ApiHelpers.getElement(daily, "pageInfo"), "startCursor")
             // Paging stops when there is no earlier page, no cursor, or the cursor did not move;
             // the last case keeps the loop from requesting the same page again.
             if (!hasPrevious(daily) || pageStartCursor == null || pageStartCursor == currentCursor) break
@@ -149,29 +150,29 @@ class ConsumptionClient {
     fun parseUsageNodes(page: JsonElement?): List<UsageEntry> {
         // A page without a nodes array yields an empty list, which fetchDailyConsumption treats as
         // the end of paging.
-        val list = ApiHelpers.obj(page, "nodes") as? JsonArray ?: return emptyList()
+        val list = ApiHelpers.getElement(page, "nodes") as? JsonArray ?: return emptyList()
         return list.mapNotNull { node ->
-            val consumption = ApiHelpers.num(node, "consumption")
-            val from = ApiHelpers.str(node, "from")
-            val to = ApiHelpers.str(node, "to")
+            val consumption = ApiHelpers.getDouble(node, "consumption")
+            val from = ApiHelpers.getString(node, "from")
+            val to = ApiHelpers.getString(node, "to")
             // Nodes missing consumption, from or to are dropped, while cost may stay null; a
             // malformed timestamp makes OffsetDateTime.parse throw.
             if (consumption != null && from != null && to != null) {
                 UsageEntry(
-                    from = OffsetDateTime.parse(from).toInstant(),
-                    to = OffsetDateTime.parse(to).toInstant(),
-                    consumption = consumption,
-                    cost = ApiHelpers.num(node, "cost")
+                    OffsetDateTime.parse(from).toInstant(),
+                    OffsetDateTime.parse(to).toInstant(),
+                    consumption,
+                    ApiHelpers.getDouble(node, "cost")
                 )
             } else null
         }
     }
 
     fun hasPrevious(page: JsonElement?): Boolean {
-        val info = ApiHelpers.obj(page, "pageInfo")
+        val info = ApiHelpers.getElement(page, "pageInfo")
         // Both a JSON boolean true and the string "true" have content "true"; a missing or
         // non-primitive value gives false.
-        return (ApiHelpers.obj(info, "hasPreviousPage") as? JsonPrimitive)?.content == "true"
+        return (ApiHelpers.getElement(info, "hasPreviousPage") as? JsonPrimitive)?.content == "true"
     }
 
     suspend fun lookupAddress(postcode: String, houseNumber: String): PostalAddress? {
@@ -184,17 +185,17 @@ class ConsumptionClient {
         if (digitsOnly.length != 6 || hnum.isEmpty()) return null
 
         val q = URLEncoder.encode("postcode:$digitsOnly and huisnummer:$hnum", "UTF-8")
-        val url = "https://api.pdok.nl/bzk/locatieserver/search/v3_1/free?q=$q&fq=type:adres&rows=1"
-        val doc = ApiHelpers.json.parseToJsonElement(ApiHelpers.fetchText(url))
-        val docs = ApiHelpers.obj(ApiHelpers.obj(doc, "response"), "docs")
+        val url = "${BuildConfig.ADDRESS_URL}?q=$q&fq=type:adres&rows=1"
+        val doc = ApiHelpers.json.parseToJsonElement(withContext(Dispatchers.IO) { ApiHelpers.readText(url, "GET", emptyMap(), null) })
+        val docs = ApiHelpers.getElement(ApiHelpers.getElement(doc, "response"), "docs")
         val match = docs?.jsonArray?.firstOrNull() ?: return null
 
-        val street = ApiHelpers.str(match, "straatnaam") ?: ""
-        val city = ApiHelpers.str(match, "woonplaatsnaam") ?: ""
-        val province = ApiHelpers.str(match, "provincienaam") ?: ""
+        val street = ApiHelpers.getString(match, "straatnaam") ?: ""
+        val city = ApiHelpers.getString(match, "woonplaatsnaam") ?: ""
+        val province = ApiHelpers.getString(match, "provincienaam") ?: ""
         // Missing fields become empty strings, and the postcode falls back to the normalized
         // input.
-        val postcodeOut = ApiHelpers.str(match, "postcode") ?: digitsOnly
+        val postcodeOut = ApiHelpers.getString(match, "postcode") ?: digitsOnly
 
         return PostalAddress(street, houseNumber.trim(), city, province, postcodeOut)
     }

@@ -14,9 +14,16 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.net.wifi.WifiManager
+import android.os.Build
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import K2.h_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
@@ -75,6 +82,65 @@ internal object HomeWizardClient {
         performRequest(url, pinnedCertSha256, method, 5000, useApiVersion, bearerToken, body)
     }
 
+    /** A reply: its status, its text (the error text outside 2xx) and, over HTTPS, the server certificate's SHA-256. */
+    private class HttpReply(val status: Int, val body: String, val certSha256: String?)
+
+    /**
+     * Sends one request and returns the reply without throwing on an error status. Over HTTPS the
+     * server certificate is checked against [pin] when one is given (any certificate otherwise) and
+     * the host name is not checked; v2 requests carry the API-version header.
+     */
+    private fun performRequest(
+        url: String,
+        pin: String?,
+        method: String,
+        timeoutMs: Int,
+        useApiVersion: Boolean,
+        bearerToken: String?,
+        body: String?,
+    ): HttpReply {
+        val conn = URL(url).openConnection() as HttpURLConnection
+        val trustManager = (conn as? HttpsURLConnection)?.let { https ->
+            PinningTrustManager(pin).also { tm ->
+                https.sslSocketFactory = SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }.socketFactory
+                https.hostnameVerifier = AcceptAllHostnameVerifier()
+            }
+        }
+        try {
+            conn.requestMethod = method
+            conn.connectTimeout = timeoutMs
+            conn.readTimeout = timeoutMs
+            if (useApiVersion) conn.setRequestProperty("X-Api-Version", "2")
+            if (bearerToken != null) conn.setRequestProperty("Authorization", "Bearer $bearerToken")
+            if (body != null) {
+                conn.doOutput = true
+                conn.setRequestProperty("Content-Type", "application/json")
+                conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
+            }
+            val status = conn.responseCode
+            val stream = if (status in 200..299) conn.inputStream else conn.errorStream
+            val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
+            return HttpReply(status, text, trustManager?.observedFingerprint)
+        } finally {
+            conn.disconnect()
+        }
+    }
+
+    /** Resolves a found service to its host address; null when the resolve fails. A cancelled resolve is stopped (API 34+). */
+    private suspend fun resolveHost(nsd: NsdManager, info: NsdServiceInfo): String? =
+        suspendCancellableCoroutine { cont ->
+            val listener = NsdResolveListener(h_2(cont))
+            cont.invokeOnCancellation {
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        nsd.stopServiceResolution(listener)
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+            nsd.resolveService(info, listener)
+        }
+
     /** Returns the content of [key] if [element] is an object holding a primitive there. */
     private fun getStringField(element: JsonElement?, key: String): String? =
         ((element as? JsonObject)?.get(key) as? JsonPrimitive)?.content
@@ -125,7 +191,7 @@ internal object HomeWizardClient {
                     // capturedCertFp is still null here only if the first response carried no
                     // fingerprint, so a token without a certificate is never returned.
                     val cert = capturedCertFp ?: throw MeterException("Geen certificaat van de meter ontvangen.", 0)
-                    return PairingCredentials(token = token, certSha256 = cert)
+                    return PairingCredentials(token, cert)
                 }
                 response.status == 403 -> delay(2_000)
                 else -> throw MeterException("De meter antwoordde met ${response.status}.")
@@ -227,7 +293,7 @@ internal object HomeWizardClient {
         // wins.
         for (ip in discoveredIps) {
             val info = fetchDeviceInfo(ip) ?: continue
-            if (verified.none { it.serial == info.serial }) verified += info
+            if (verified.none { it.deviceId == info.deviceId }) verified += info
         }
         return verified
     }
@@ -258,12 +324,12 @@ internal object HomeWizardClient {
             // = false.
             if (productType != null) {
                 return DiscoveredDevice(
-                    serial = getStringField(root, "serial") ?: ip,
-                    name = getStringField(root, "product_name") ?: mapProductName(productType),
-                    productType = productType,
-                    ip = ip,
-                    apiVersion = 2,
-                    verified = false,
+                    getStringField(root, "serial") ?: ip,
+                    getStringField(root, "product_name") ?: mapProductName(productType),
+                    productType,
+                    ip,
+                    2,
+                    false,
                 )
             }
         }
@@ -284,12 +350,12 @@ internal object HomeWizardClient {
             val productType = getStringField(root, "product_type") ?: return null
             val apiVersionStr = getStringField(root, "api_version") ?: "v1"
             return DiscoveredDevice(
-                serial = getStringField(root, "serial") ?: ip,
-                name = getStringField(root, "product_name") ?: mapProductName(productType),
-                productType = productType,
-                ip = ip,
-                apiVersion = if (apiVersionStr == "v2") 2 else 1,
-                verified = true,
+                getStringField(root, "serial") ?: ip,
+                getStringField(root, "product_name") ?: mapProductName(productType),
+                productType,
+                ip,
+                if (apiVersionStr == "v2") 2 else 1,
+                true,
             )
         }
         return null
@@ -329,10 +395,13 @@ internal object HomeWizardClient {
                 ?.let { element -> getDoubleField(element, "value") }
 
             return MeasurementReading(
-                powerW = getDoubleField(root, "power_w"),
-                importKwh = getDoubleField(root, "energy_import_kwh"),
-                exportKwh = getDoubleField(root, "energy_export_kwh"),
-                gasTotalM3 = gasTotal,
+                getDoubleField(root, "power_w"),
+                getDoubleField(root, "energy_import_kwh"),
+                getDoubleField(root, "energy_export_kwh"),
+                gasTotal,
+                null,
+                null,
+                0,
             )
         } else {
             val response = sendRequest("http://$host/api/v1/data")
@@ -350,12 +419,13 @@ internal object HomeWizardClient {
             // total while the power fields are still filled.
             val gasTotal = getDoubleField(root, "total_gas_m3")
             return MeasurementReading(
-                powerW = getDoubleField(root, "active_power_w"),
-                importKwh = getDoubleField(root, "total_power_import_kwh"),
-                exportKwh = getDoubleField(root, "total_power_export_kwh"),
-                gasTotalM3 = gasTotal,
-                waterTotalM3 = getDoubleField(root, "total_liter_m3"),
-                waterFlowLpm = getDoubleField(root, "active_liter_lpm"),
+                getDoubleField(root, "active_power_w"),
+                getDoubleField(root, "total_power_import_kwh"),
+                getDoubleField(root, "total_power_export_kwh"),
+                gasTotal,
+                getDoubleField(root, "total_liter_m3"),
+                getDoubleField(root, "active_liter_lpm"),
+                0,
             )
         }
     }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MeterException extends Exception {
     public MeterException(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     // The int argument is ignored.

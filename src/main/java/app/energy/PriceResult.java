@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceResult {
-    public final Object daily;
-    public final Object hourly;
+    public final List<UsageEntry> daily;
+    public final List<UsageEntry> hourly;
     public final String homeName;
-    public final List prices;
+    public final List<PricePoint> prices;
 
     @Override
     public boolean equals(Object obj) {
@@ -25,7 +25,7 @@ public final class PriceResult {
                 && this.hourly.equals(priceResult.hourly);
     }
 
-    public PriceResult(String homeName, List prices, List daily, List hourly) {
+    public PriceResult(String homeName, List<PricePoint> prices, List<UsageEntry> daily, List<UsageEntry> hourly) {
         Intrinsics.checkNotNullParameter(homeName, "homeName");
         Intrinsics.checkNotNullParameter(prices, "prices");
         this.homeName = homeName;

@@ -81,7 +81,7 @@ class PriceSyncViewModel {
         // With null, the stored flag decides, so the first sync is full and later ones are not.
         val full = fullSync ?: !store.prefs.getBoolean("pelrenex.historyComplete", false)
 
-        val result = ConsumptionClient.fetchHomeOverview(rate, full)
+        val result = ConsumptionClient.instance.fetchHomeOverview(rate, full)
 
         // The flag is set only after fetchHomeOverview returns, so a throwing fetch leaves the
         // next sync full again.

@@ -24,7 +24,7 @@ internal class AddressSearchCoroutine(
         // every outcome.
         messageState.value = "Zoeken…"
         messageState.value = try {
-            val address = ConsumptionClient.lookupAddress(postcodeState.value, houseNumberState.value)
+            val address = ConsumptionClient.instance.lookupAddress(postcodeState.value, houseNumberState.value)
             // A null address means no match. This is distinct from an exception, which gets the
             // connection text instead.
             if (address == null) {

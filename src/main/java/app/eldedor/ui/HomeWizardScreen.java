@@ -197,10 +197,10 @@ public final class HomeWizardScreen implements y2.f_2 {
                 composer.q(false);
                 r2_2.b(deviceName, null, nameColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 HomeWizardClient homeWizardClient = HomeWizardClient.INSTANCE;
-                // The detail line is the type text from HomeWizardClient.typeName for the
+                // The detail line is the type text from HomeWizardClient.mapProductName for the
                 // productType, then the host, then "API v" plus the version. For apiVersion 2 it
                 // ends in "API v2".
-                String textAsString = HomeWizardClient.typeName(discoveredDevice.productType) + " · " + discoveredDevice.host + " · API v" + discoveredDevice.apiVersion;
+                String textAsString = homeWizardClient.mapProductName(discoveredDevice.productType) + " · " + discoveredDevice.host + " · API v" + discoveredDevice.apiVersion;
                 long detailSize = D1.I_2.M(12);
                 composer.R(1200172764);
                 ThemeColors detailColors = (ThemeColors) composer.l(localColors2);

@@ -15,7 +15,7 @@ suspend fun CoroutineScope.connectPelrenex(
     pelrenexState.value = "Controleren…"
     val status = try {
         val home =
-            ConsumptionClient.fetchHomeOverview(tokenInputState.value.trim(), false)
+            ConsumptionClient.instance.fetchHomeOverview(tokenInputState.value.trim(), false)
         SharedHelpers.getStore().securePrefs.edit().putString(
             "pelrenex.token", tokenInputState.value.trim()
         ).apply()

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for R8-outlined steps of Kotlin data-class hashCode, under the name the code uses:
+ * each is one step (acc + hash(value)) * factor.
+ */
+package app.compose;
+
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    public static int hashString(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int hashDouble(double value, int acc, int factor) {
+        return (acc + Double.hashCode(value)) * factor;
+    }
+}
