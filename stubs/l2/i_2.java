@@ -4,6 +4,8 @@
  */
 package l2;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.io.File;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,5 +46,10 @@ public final class i_2 {
 
     public static void q(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+
+    /** compareValues */
+    public static int e(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
     }
 }

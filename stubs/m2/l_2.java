@@ -13,4 +13,9 @@ public final class l_2 {
     public static <T> ArrayList<T> R(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return new ArrayList<>(CollectionsKt.plus(collection, elements));
     }
+
+    /** first */
+    public static Object H(List list) {
+        return CollectionsKt.first(list);
+    }
 }
