@@ -2,6 +2,7 @@ package m2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** Stands in for kotlin.collections.CollectionsKt (plus, min, max, sum) under an obfuscated name. */
