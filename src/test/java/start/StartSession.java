@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standin.Servers;
 import standin.compose.Node;
@@ -32,6 +33,7 @@ import standin.compose.Screen;
  * test: Start runs it (its name keeps surefire from picking it up).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNsdManager.class)
 public class StartSession {
     static Servers servers;
     private final PrintStream out = System.out;
