@@ -61,12 +61,14 @@ import kotlinx.serialization.json.put
 object AccountRepository {
 
     /** JSON for the wire format and the local sync snapshots. */
-    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true; explicitNulls = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true; encodeDefaults = true; explicitNulls = true }
 
     /** Holds the stored session. */
-    lateinit var secure: SharedPreferences
+    lateinit var securePrefs: SharedPreferences
+    private val secure get() = securePrefs
     /** Sync state: user id, last sync, snapshots and pull cursors. */
-    lateinit var state: SharedPreferences
+    lateinit var statePrefs: SharedPreferences
+    private val state get() = statePrefs
     /**
      * Used only to reach WorkManager when the periodic sync is scheduled or cancelled.
      */
@@ -78,7 +80,7 @@ object AccountRepository {
      * Because of the SupervisorJob, one failed launch does not cancel the scope, so later
      * launchSync calls still run.
      */
-    private val io = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val io = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Only one sync runs at a time. */
     private val syncMutex = Mutex()
@@ -88,13 +90,16 @@ object AccountRepository {
      * the flow and the stored copy in step.
      */
     private val _session = MutableStateFlow<Session?>(null)
-    val session: StateFlow<Session?> = _session
+    @JvmField val session: StateFlow<Session?> = _session
+    /** The session flow as EldedorApp writes it at start. */
+    @JvmField val sessionFlow = N2.M_2(_session)
 
     /**
      * Epoch millis of the last completed sync. sync sets it and clearLocalState resets it to null.
      */
     private val _lastSync = MutableStateFlow<Long?>(null)
     val lastSync: StateFlow<Long?> = _lastSync
+    @JvmField val lastSyncFlow = N2.M_2(_lastSync)
 
     /**
      * A user-facing message from the last failed sync. It is cleared by a successful sync and by
@@ -113,13 +118,18 @@ object AccountRepository {
      * clears it.
      */
     private val _needsChoice = MutableStateFlow(false)
-    val needsChoice: StateFlow<Boolean> = _needsChoice
+    @JvmField val needsChoice: StateFlow<Boolean> = _needsChoice
+    @JvmField val needsChoiceFlow = N2.M_2(_needsChoice)
 
     /**
      * The push pass, the pull pass and hasServerData all walk the tables in this order.
      */
-    val SYNC_TABLES: List<SyncTable<*>> =
-        listOf(HomeTable, SupplierTable, UtilitySetupTable, ReadingTable, OneOffTable)
+    val SYNC_TABLES: List<SyncTable> =
+        listOf(HomeTable, SupplierTable.SUPPLIERS, UtilitySetupTable.SETUPS, ReadingTable.READINGS, OneOffTable)
+
+    /** The app's current data in the settings store. */
+    @Suppress("UNCHECKED_CAST")
+    private val storeData: AppData get() = (EldedorApp.appContainer.dataFlow as MutableStateFlow<AppData>).value
 
     /** True while pulled server data is written into the store. */
     @Volatile var applyingSnapshot = false
@@ -262,7 +272,7 @@ object AccountRepository {
         val fresh = parseSession(root, fallbackEmail = current.email)
         // When the refresh response has no user object, parseSession yields a blank id, and the
         // previous id is kept.
-        saveSession(fresh.copy(userId = fresh.userId.ifBlank { current.userId }))
+        saveSession(Session(fresh.accessToken, fresh.refreshToken, fresh.expiresAt, fresh.userId.ifBlank { current.userId }, fresh.email))
         return fresh.accessToken
     }
 
@@ -309,6 +319,7 @@ object AccountRepository {
 
     // ----- Sync: two-way, table by table -----
 
+    @JvmStatic
     fun launchSync() {
         // The Boolean result of sync is discarded; callers observe syncing, lastSync and syncError
         // instead.
@@ -357,7 +368,7 @@ object AccountRepository {
     /** First sync of this account on this device. Returns false when the user has to choose first. */
     private suspend fun resolveFirstSync(token: String): Boolean {
         val serverHasData = hasServerData(token)
-        val data = EldedorApp.store.state.value
+        val data = storeData
         // Local data counts only when there are readings, one-offs, custom suppliers or a
         // postcode; suppliers that are not custom alone do not count.
         val localHasData = data.readings.isNotEmpty() || data.oneOffs.isNotEmpty() ||
@@ -396,19 +407,19 @@ object AccountRepository {
     }
 
     /** Choose what to do with your existing data on this device or on your account (first login only). */
-    suspend fun applyChoice(choice: Choice) {
-        // The token is fetched before any branch runs, so even Thislocal fails when the session is
+    suspend fun applyChoice(choice: AuthRequest) {
+        // The token is fetched before any branch runs, so even MERGE fails when the session is
         // gone.
         val token = refreshAccessToken()
         when (choice) {
             // Nothing changes on either side. The sync below pushes every local row, because the
             // snapshots are empty, and then pulls the rest.
-            Choice.Thislocal -> Unit
-            Choice.Server -> {
+            AuthRequest.MERGE -> Unit
+            AuthRequest.ACCOUNT -> {
                 // Start from empty local data; the sync then pulls the account's data.
                 applyingSnapshot = true
                 try {
-                    EldedorApp.store.update { AppData() }
+                    EldedorApp.appContainer.commitUpdate { AppData() }
                 } finally {
                     applyingSnapshot = false
                 }
@@ -418,7 +429,7 @@ object AccountRepository {
             }
             // Only tables with a deleted column are cleared; tables without one are left as they
             // are.
-            Choice.Bothlocal -> for (t in SYNC_TABLES.filter { it.hasDeleted }) {
+            AuthRequest.DEVICE -> for (t in SYNC_TABLES.filter { it.hasDeleted }) {
                 // soft-delete every live row on the server; the sync then pushes the local data
                 val r = request(
                     "/rest/v1/" + t.table + "?deleted=eq.false",
@@ -441,15 +452,15 @@ object AccountRepository {
 
     /** Records the current local data of every table as synced. */
     private fun snapshotAll() {
-        val data = EldedorApp.store.state.value
+        val data = storeData
         for (t in SYNC_TABLES) {
             // Each snapshot maps a row key to that row's JSON text, the same toString form that
             // pushTable compares against.
-            saveSnapshot(t, t.rows(data).mapValues { it.value.toString() })
+            saveSnapshot(t, t.toRows(data).mapValues { it.value.toString() })
         }
     }
 
-    private fun loadSnapshot(table: SyncTable<*>): Map<String, String> {
+    private fun loadSnapshot(table: SyncTable): Map<String, String> {
         val raw = state.getString("snap." + table.table, null) ?: return emptyMap()
         return try {
             // Any parse problem yields an empty map, and the next push then treats every local row
@@ -460,16 +471,16 @@ object AccountRepository {
         }
     }
 
-    private fun saveSnapshot(table: SyncTable<*>, snapshot: Map<String, String?>) {
+    private fun saveSnapshot(table: SyncTable, snapshot: Map<String, String?>) {
         // Each snapshot is stored under "snap." plus the table name.
         val content = JsonObject(snapshot.mapValues { JsonPrimitive(it.value) })
         state.edit().putString("snap." + table.table, content.toString()).apply()
     }
 
     /** Uploads rows that changed since the last snapshot, plus tombstones for rows removed locally. */
-    private suspend fun pushTable(table: SyncTable<*>, token: String) {
+    private suspend fun pushTable(table: SyncTable, token: String) {
         val snapshot = loadSnapshot(table).toMutableMap()
-        val current = table.rows(EldedorApp.store.state.value).mapValues { it.value.toString() }
+        val current = table.toRows(storeData).mapValues { it.value.toString() }
         // This catches both new rows and edited rows. Example: snapshot {a: X} and current {a: Y,
         // b: Z} give changed = {a, b}.
         val changed = current.filter { (id, value) -> snapshot[id] != value }
@@ -511,7 +522,7 @@ object AccountRepository {
     }
 
     /** Fetches rows changed since the last pull, in pages of 1000, and merges them into the store. */
-    private suspend fun pullTable(table: SyncTable<*>, token: String) {
+    private suspend fun pullTable(table: SyncTable, token: String) {
         // Each table keeps its own pull cursor, which holds the newest updated_at seen.
         val key = "lastPull.${table.table}"
         var since = state.getString(key, null)
@@ -549,25 +560,25 @@ object AccountRepository {
         if (rows.isEmpty()) return
 
         val snapshot = loadSnapshot(table).toMutableMap()
-        val before = table.rows(EldedorApp.store.state.value).mapValues { it.value.toString() }
+        val before = table.toRows(storeData).mapValues { it.value.toString() }
         // Local rows that differ from their snapshot are not overwritten.
         val dirty = before.filter { (id, value) -> snapshot[id] != value }.keys
         // Server rows whose key was edited locally since the push are skipped; those local edits
         // go up on the next push.
-        val incoming = rows.filter { table.keyOf(it) !in dirty }
+        val incoming = rows.filter { table.rowKey(it) !in dirty }
 
         applyingSnapshot = true
         try {
-            EldedorApp.store.update { table.merge(it, incoming) }
+            EldedorApp.appContainer.commitUpdate { table.applyRows(it, ArrayList(incoming)) }
         } finally {
             applyingSnapshot = false
         }
 
         // The snapshot records the store's own rendering of each row after the merge, so the next
         // push finds no difference for pulled rows.
-        val after = table.rows(EldedorApp.store.state.value).mapValues { it.value.toString() }
+        val after = table.toRows(storeData).mapValues { it.value.toString() }
         for (row in incoming) {
-            val id = table.keyOf(row)
+            val id = table.rowKey(row)
             if (row.bool("deleted") == true) {
                 snapshot.remove(id)
                 continue
@@ -585,6 +596,7 @@ object AccountRepository {
     }
 
     /** Runs the sync every six hours on a connected network while signed in. */
+    @JvmStatic
     fun scheduleBackgroundSync() {
         val workManager = WorkManager.getInstance(appContext)
         // When signed out, any scheduled periodic sync is cancelled instead.
@@ -650,11 +662,11 @@ object AccountRepository {
         val user = root["user"] as? JsonObject
         val expiresIn = (root["expires_in"] as? JsonPrimitive)?.longOrNull ?: 3600L
         return Session(
-            accessToken = root.string("access_token"),
-            refreshToken = root.string("refresh_token"),
-            expiresAt = System.currentTimeMillis() + expiresIn * 1000,
-            userId = user?.string("id") ?: "",
-            email = user?.string("email")?.takeIf { it.isNotBlank() } ?: fallbackEmail,
+            root.string("access_token"),
+            root.string("refresh_token"),
+            System.currentTimeMillis() + expiresIn * 1000,
+            user?.string("id") ?: "",
+            user?.string("email")?.takeIf { it.isNotBlank() } ?: fallbackEmail,
         )
     }
 
@@ -675,16 +687,22 @@ object AccountRepository {
     fun JsonObject.bool(key: String): Boolean? =
         (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.booleanOrNull
 
+    // The same four readers under the names the sync tables and EldedorApp call them by.
+    @JvmStatic fun readString(o: JsonObject, key: String): String = o.string(key)
+    fun readDouble(o: JsonObject, key: String): Double? = o.double(key)
+    fun readInt(o: JsonObject, key: String): Int? = o.int(key)
+    fun readBoolean(o: JsonObject, key: String): Boolean? = o.bool(key)
+
     /**
      * Locale.ROOT keeps the lowercasing independent of the device language.
      */
-    fun wireName(type: EntryType): String = type.name.lowercase(Locale.ROOT)
+    fun toLowerKey(type: Utility): String = type.name.lowercase(Locale.ROOT)
 
     /**
-     * This is the case-insensitive inverse of wireName; an unknown name gives null.
+     * This is the case-insensitive inverse of toLowerKey; an unknown name gives null.
      */
-    fun entryTypeOf(name: String): EntryType? =
-        EntryType.entries.firstOrNull { it.name.equals(name, ignoreCase = true) }
+    fun findByName(name: String): Utility? =
+        Utility.entries.firstOrNull { it.name.equals(name, ignoreCase = true) }
 
     /** Whether [value] is a UUID in its 36-character form. */
     fun isUuid(value: String): Boolean =
@@ -700,10 +718,10 @@ object AccountRepository {
     /**
      * The timestamp is always rendered with the UTC offset.
      */
-    fun toIso(millis: Long): String = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toString()
+    fun formatTimestamp(millis: Long): String = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toString()
 
     /** Epoch millis of an ISO-8601 timestamp, with or without offset; null when unparsable. */
-    fun parseIso(value: String): Long? =
+    fun parseTimestamp(value: String): Long? =
         try {
             // OffsetDateTime is tried first, then Instant.parse; if both fail, the method returns
             // null.

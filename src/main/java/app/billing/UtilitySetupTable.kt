@@ -10,6 +10,7 @@ package app.billing
 import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.BillingSettings
 import app.alterex.eldedor.data.UtilitySetup
+import app.billing.Utility as UtilityType
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject

@@ -10,4 +10,8 @@ public final class ValidationException extends Exception {
       super(message);
       this.detail = detail;
    }
+
+   public ValidationException(String message) {
+      this(message, null);
+   }
 }

@@ -10,12 +10,15 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.alterex.eldedor.EldedorApp
 import app.billing.HomeWizardSync
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class HomeWizardWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
   override suspend fun doWork(): Result {
     // Only devices flagged for storing get their readings fetched and written back.
-    for (device in EldedorApp.store.state.value.homeWizard.filter { it.store }) {
-      HomeWizardSync.fetchReadings(device, writeBack = true)
+    @Suppress("UNCHECKED_CAST")
+    val data = (EldedorApp.appContainer.dataFlow as MutableStateFlow<AppData>).value
+    for (device in data.homeWizard.filter { it.store }) {
+      HomeWizardSync.fetchReadings(device, store = true)
     }
     // Returned even when no devices are flagged.
     return Result.success()

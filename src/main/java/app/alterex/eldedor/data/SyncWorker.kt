@@ -1,5 +1,5 @@
 /*
- * Runs AccountRepository.sync() as a WorkManager coroutine job and returns WorkResult() once that
+ * Runs AccountRepository.sync() as a WorkManager coroutine job and returns Result.success() once that
  * suspending call has finished without throwing.
  */
 package app.alterex.eldedor.data
@@ -9,13 +9,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.ListenableWorker.Result
 import app.billing.AccountRepository
-import app.eldedor.support.WorkResult
 
 class SyncWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
         AccountRepository.sync()
-        return WorkResult()
+        return Result.success()
     }
 }
