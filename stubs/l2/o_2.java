@@ -27,6 +27,16 @@ public final class o_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** createListBuilder(). */
+    public static <E> n2.b_2<E> j() {
+        return new n2.b_2<>(CollectionsKt.createListBuilder());
+    }
+
+    /** build(builder): the read-only list. */
+    public static <E> n2.b_2<E> f(n2.b_2<E> builder) {
+        return new n2.b_2<>(CollectionsKt.build(builder.list));
+    }
+
     private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements s2.a_2<E> {
         private final EnumEntries<E> entries;
 

@@ -13,4 +13,19 @@ public final class l_2 {
     public static <T> ArrayList<T> R(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return new ArrayList<>(CollectionsKt.plus(collection, elements));
     }
+
+    /** minOrNull(). */
+    public static <T extends Comparable<? super T>> T P(Iterable<? extends T> elements) {
+        return CollectionsKt.minOrNull(elements);
+    }
+
+    /** maxOrNull(). */
+    public static <T extends Comparable<? super T>> T O(Iterable<? extends T> elements) {
+        return CollectionsKt.maxOrNull(elements);
+    }
+
+    /** sum() of doubles. */
+    public static double V(Iterable<Double> elements) {
+        return CollectionsKt.sumOfDouble(elements);
+    }
 }

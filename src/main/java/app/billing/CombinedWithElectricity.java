@@ -1,12 +1,12 @@
 /*
- * Dataless EldedorUiHelpers subtype used through INSTANCE. Any CombinedWithElectricity equals it,
+ * Dataless SettlementStatus subtype used through INSTANCE. Any CombinedWithElectricity equals it,
  * and all share one fixed hash code.
  */
 package app.billing;
 
-import app.eldedor.util.EldedorUiHelpers;
+import app.billing.settlement.SettlementStatus;
 
-public final class CombinedWithElectricity extends EldedorUiHelpers {
+public final class CombinedWithElectricity extends SettlementStatus {
 
 	public static final CombinedWithElectricity INSTANCE = new CombinedWithElectricity();
 	

@@ -12,7 +12,7 @@ import app.alterex.eldedor.data.AppData;
 import app.alterex.eldedor.data.BillingSettings;
 import app.alterex.eldedor.data.OneOffCost;
 import app.alterex.eldedor.data.Supplier;
-import result.BillingResult;
+import app.billing.settlement.SettlementStatus;
 import usage.LoadingIndicator;
 
 import java.time.Duration;
@@ -54,12 +54,12 @@ public final class CostCalculator {
    /**
     * Returns Incomplete unless the utility is active with complete advance settings. Gas billed
     * with active advance electricity yields CombinedWithElectricity, any other mode yields
-    * NoAdvance, and otherwise the result is a Ready with the full settlement.
+    * NoSettlement, and otherwise the result is a Ready with the full settlement.
     */
-   public static BillingResult settlement(Utility u, AppData data, Double priceOverride) {
+   public static SettlementStatus settlement(Utility u, AppData data, Double priceOverride) {
       ZonedDateTime now = ZonedDateTime.now(DutchTime.amsterdamZone);
       boolean active = data.setup(u).isActive();
-      BillingResult result = Incomplete.INSTANCE;
+      SettlementStatus result = Incomplete.INSTANCE;
       if(active) {
          BillingSettings settings = data.billing(u);
          Utility stroom = Utility.STROOM;
@@ -71,7 +71,7 @@ public final class CostCalculator {
             // gas is settled together with electricity
             result = CombinedWithElectricity.INSTANCE;
          } else if(settings.getMode() != BillingMode.VOORSCHOT) {
-            result = NoAdvance.INSTANCE;
+            result = NoSettlement.INSTANCE;
          } else {
             LocalDate today = now.toLocalDate();
             if(settings.isComplete()) {
@@ -336,7 +336,7 @@ public final class CostCalculator {
                // under 3 months LAAG, under 9 GEMIDDELD, else HOOG. Example: 120 days give about
                // 3.95 months, so GEMIDDELD.
                double monthsOfData = daysWithData / 30.4D;
-               CostLevel level = monthsOfData < 3.0D ? CostLevel.LAAG : monthsOfData < 9.0D ? CostLevel.GEMIDDELD : CostLevel.HOOG;
+               ConfidenceLevel level = monthsOfData < 3.0D ? ConfidenceLevel.LAAG : monthsOfData < 9.0D ? ConfidenceLevel.GEMIDDELD : ConfidenceLevel.HOOG;
                int advancesPerYear = settings.getAdvancesPerYear();
                double advanceAmount = settings.getAdvanceAmount();
                // The one-off sum is passed separately even though both totals already include it.

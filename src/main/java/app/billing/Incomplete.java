@@ -1,12 +1,12 @@
 /*
- * Stateless EldedorUiHelpers subtype reached through INSTANCE. Equality is by type and the hash is
+ * Stateless SettlementStatus subtype reached through INSTANCE. Equality is by type and the hash is
  * a fixed constant, so every instance behaves as the same value.
  */
 package app.billing;
 
-import app.eldedor.util.EldedorUiHelpers;
+import app.billing.settlement.SettlementStatus;
 
-public final class Incomplete extends EldedorUiHelpers {
+public final class Incomplete extends SettlementStatus {
 
 	public static final Incomplete INSTANCE = new Incomplete();
 	

@@ -1,12 +1,12 @@
 /*
- * Dataless EldedorUiHelpers subtype reached through INSTANCE. Any two NoSettlement objects are
+ * Dataless SettlementStatus subtype reached through INSTANCE. Any two NoSettlement objects are
  * equal and share one constant hash, and toString returns the bare name.
  */
 package app.billing;
 
-import app.eldedor.util.EldedorUiHelpers;
+import app.billing.settlement.SettlementStatus;
 
-public final class NoSettlement extends EldedorUiHelpers {
+public final class NoSettlement extends SettlementStatus {
 
 	public static final NoSettlement INSTANCE = new NoSettlement();
 	

@@ -1,13 +1,13 @@
 /*
- * EldedorUiHelpers subtype wrapping one SettlementResult. Equality and hashing are delegated to
+ * SettlementStatus subtype wrapping one SettlementResult. Equality and hashing are delegated to
  * that result, so two Ready values match exactly when their results do.
  */
 package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.eldedor.util.EldedorUiHelpers;
+import app.billing.settlement.SettlementStatus;
 
-public final class Ready extends EldedorUiHelpers {
+public final class Ready extends SettlementStatus {
 
 	public Ready( final SettlementResult result ) {
 		

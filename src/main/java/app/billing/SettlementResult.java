@@ -3,7 +3,7 @@
  * and the cost still expected, the advances planned and paid, a monthly breakdown and a confidence
  * level. isDeficit and isShortfall compare cost with advances, over the whole period and up to now
  * respectively. formatBalance and formatDifference render those same gaps as euro text using
- * DutchTime.locale. equals, hashCode and toString cover all fourteen fields.
+ * DutchTime.dutchLocale. equals, hashCode and toString cover all fourteen fields.
  */
 package app.billing;
 
@@ -25,7 +25,7 @@ public final class SettlementResult {
 			final int advancesCount,
 			final double advanceAmount,
 			final double monthsOfData,
-			final CostLevel confidence,
+			final ConfidenceLevel confidence,
 			final ArrayList months,
 			final double advancesPaidSoFar,
 			final boolean settlementMonthAssumed ) {
@@ -75,7 +75,7 @@ public final class SettlementResult {
 	
 	public final double monthsOfData;
 	
-	public final CostLevel confidence;
+	public final ConfidenceLevel confidence;
 	
 	public final ArrayList months;
 	
@@ -104,13 +104,13 @@ public final class SettlementResult {
 		
 		// Takes the absolute gap between the full bill and all planned advances and passes it to
 		// B2.a_2.X. The magnitude of that value is then formatted with grouping and two decimals
-		// in DutchTime.locale. For example, a bill of 1000 against paid advances of 1080 sends a
+		// in DutchTime.dutchLocale. For example, a bill of 1000 against paid advances of 1080 sends a
 		// gap of 80 into that call.
 		double bill = costSoFar + costRest;
 		double paid = advancesCount * advanceAmount;
 		double amount = B2.a_2.X( Math.abs( bill - paid ) );
 		String prefix = amount < 0.0 ? "\u2212 \u20ac " : "\u20ac ";
-		Locale locale = DutchTime.locale;
+		Locale locale = DutchTime.dutchLocale;
 		return H2.n_2.v0( prefix + String.format( locale, "%,.2f", Math.abs( amount ) ), ",00" );
 	}
 	
@@ -123,7 +123,7 @@ public final class SettlementResult {
 		// for example, 300 against 360 sends a gap of 60 into B2.a_2.X.
 		double amount = B2.a_2.X( Math.abs( costSoFar - advancesPaidSoFar ) );
 		String prefix = amount < 0.0 ? "\u2212 \u20ac " : "\u20ac ";
-		Locale locale = DutchTime.locale;
+		Locale locale = DutchTime.dutchLocale;
 		return H2.n_2.v0( prefix + String.format( locale, "%,.2f", Math.abs( amount ) ), ",00" );
 	}
 	

@@ -8,6 +8,7 @@ package app.billing
 import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.BillingSettings
 import app.alterex.eldedor.data.UtilitySetup
+import app.billing.Utility as UtilityType
 
 /** Past met [update] de facturering (modus 0) of de setup (modus 1) van één voorziening aan. */
 class UtilityScopeTransform private constructor(

@@ -41,20 +41,20 @@ data class Supplier(
     // Fingerprint van de template waaruit deze leverancier komt (null voor eigen leveranciers).
     val templateFingerprint: String? = null
 ) {
-    /** Java's form of the defaults constructor (SupplierCatalog2): a bit set in [mask] gives that parameter its default. */
+    /** Java's form of the defaults constructor (SupplierCatalog2, the UI): a bit set in [mask] gives that parameter its default. */
     constructor(
-        id: String, name: String, utility: UtilityType, year: Int, isCustom: Boolean, isDynamic: Boolean,
+        id: String?, name: String, utility: UtilityType, year: Int, isCustom: Boolean, isDynamic: Boolean,
         unitPrice: Double, dynamicMarkup: Double, energyTaxPerUnit: Double, extraTaxPerUnit: Double,
         fixedPerYear: Double, gridPerYear: Double, meterPerYear: Double, rentPerYear: Double,
-        reductionPerYear: Double, note: String, templateFingerprint: String?, mask: Int, marker: Any?,
+        reductionPerYear: Double, note: String?, templateFingerprint: String?, mask: Int, marker: Any?,
     ) : this(
-        if (mask and 1 != 0) UUID.randomUUID().toString() else id, name, utility,
+        if (mask and 1 != 0) UUID.randomUUID().toString() else id!!, name, utility,
         if (mask and 8 != 0) 2026 else year, mask and 16 == 0 && isCustom, mask and 32 == 0 && isDynamic,
         if (mask and 64 != 0) 0.0 else unitPrice, if (mask and 128 != 0) 0.0 else dynamicMarkup,
         if (mask and 256 != 0) 0.0 else energyTaxPerUnit, if (mask and 512 != 0) 0.0 else extraTaxPerUnit,
         if (mask and 1024 != 0) 0.0 else fixedPerYear, if (mask and 2048 != 0) 0.0 else gridPerYear,
         if (mask and 4096 != 0) 0.0 else meterPerYear, if (mask and 8192 != 0) 0.0 else rentPerYear,
-        if (mask and 16384 != 0) 0.0 else reductionPerYear, if (mask and 32768 != 0) "" else note,
+        if (mask and 16384 != 0) 0.0 else reductionPerYear, if (mask and 32768 != 0) "" else note!!,
         if (mask and 65536 != 0) null else templateFingerprint,
     )
 
