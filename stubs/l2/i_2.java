@@ -29,4 +29,9 @@ public final class i_2 {
     public static void q(java.io.File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
+
+    /** compareValues(a, b). */
+    public static <T extends Comparable<?>> int e(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Fills an int array, once when the class loads, indexed by UtilityType ordinal, with case numbers
+ * Fills an int array, once when the class loads, indexed by Utility ordinal, with case numbers
  * 1 to 4 for STROOM, GAS, WATER and WARMTE.
  */
 package app.billing;
@@ -12,20 +12,20 @@ public abstract class UtilityKindMap {
 	public static final int[] $SwitchMap$billing$UtilityType;
 	
 	static {
-		int[] map = new int[UtilityType.values().length];
+		int[] map = new int[Utility.values().length];
 		// Each entry has its own try, so a constant missing at run time raises NoSuchFieldError
 		// only for that entry and leaves its slot at 0, which matches no case.
 		try {
-			map[UtilityType.STROOM.ordinal()] = 1;
+			map[Utility.STROOM.ordinal()] = 1;
 		} catch( NoSuchFieldError e ) {}
 		try {
-			map[UtilityType.GAS.ordinal()] = 2;
+			map[Utility.GAS.ordinal()] = 2;
 		} catch( NoSuchFieldError e ) {}
 		try {
-			map[UtilityType.WATER.ordinal()] = 3;
+			map[Utility.WATER.ordinal()] = 3;
 		} catch( NoSuchFieldError e ) {}
 		try {
-			map[UtilityType.WARMTE.ordinal()] = 4;
+			map[Utility.WARMTE.ordinal()] = 4;
 		} catch( NoSuchFieldError e ) {}
 		$SwitchMap$billing$UtilityType = map;
 	}

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilityRow {
 	
-	public final UtilityType utility;
+	public final Utility utility;
 	
 	public final String name;
 	
@@ -49,7 +49,7 @@ public final class UtilityRow {
 	 * Arguments are copied into the fields in declaration order with no checks, so any combination
 	 * of isDynamic and supportsPelrenex, and any year, is accepted.
 	 */
-	public UtilityRow( final UtilityType utility,
+	public UtilityRow( final Utility utility,
 			final String name,
 			final int year,
 			final boolean isDynamic,
