@@ -18,7 +18,7 @@ import app.eldedor.support.SharedHelpers;
 /**
  * Makes sure the yearly suppliers are there and refreshes the supplier templates.
  */
-public final class EldedorSyncTask extends SuspendLambda implements Function2 {
+public final class EldedorSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * create always passes an arity of 2, which matches the scope and continuation that invoke
 	 * receives.

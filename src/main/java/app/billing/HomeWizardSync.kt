@@ -9,6 +9,7 @@
 package app.billing
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -17,6 +18,7 @@ import androidx.work.WorkManager
 import app.energy.HomeWizardClient
 import app.energy.MeasurementReading
 import app.alterex.eldedor.EldedorApp
+import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.HomeWizardDevice
 import app.alterex.eldedor.data.HomeWizardWorker
 import app.alterex.eldedor.data.Reading
@@ -39,9 +41,11 @@ internal object HomeWizardSync {
     val deviceErrors = MutableStateFlow<Map<String, String>>(emptyMap())
 
     /** Schedules the periodic background sync when a device stores readings, otherwise cancels it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun scheduleSync(context: Context) {
         val wm = WorkManager.getInstance(context)
-        val devices = EldedorApp.store.cachedData.value.homeWizard
+        val devices = (EldedorApp.appContainer.dataFlow as MutableStateFlow<AppData>).value.homeWizard
         val hasStoring = devices.any { it.store }
         // UPDATE keeps a single request under this name and swaps in the new spec. The job runs
         // every WORK_INTERVAL_MINUTES, and only on unmetered networks.
@@ -62,7 +66,7 @@ internal object HomeWizardSync {
      * readings are also saved. Works only on the same network.
      */
     suspend fun fetchReadings(device: HomeWizardDevice, store: Boolean): MeasurementReading? {
-        val fw = EldedorApp.store.securePrefs
+        val fw = EldedorApp.appContainer.securePrefs as SharedPreferences
         return try {
             // Missing or blank token and PIN values are passed as null, so the client gets either
             // a usable credential or none.
@@ -91,20 +95,21 @@ internal object HomeWizardSync {
      * Adds a stand reading for every active, non-automatic utility the device stores,
      * unless the last HomeWizard reading is under an hour old, or unchanged and under a day old.
      */
-    private fun recordReadings(device: HomeWizardDevice, measurement: MeasurementReading) {
+    @Suppress("UNCHECKED_CAST")
+    fun recordReadings(device: HomeWizardDevice, measurement: MeasurementReading) {
         val now = System.currentTimeMillis()
-        val appStore = EldedorApp.store
-        val data = appStore.cachedData.value
+        val appStore = EldedorApp.appContainer
+        val data = (appStore.dataFlow as MutableStateFlow<AppData>).value
         val newReadings = ArrayList<Reading>()
         // WARMTE is not in this list, so its branch below never runs from here.
         for (utility in listOf(Utility.STROOM, Utility.GAS, Utility.WATER)) {
             if (!device.stores(utility)) continue
             val setup = data.setup(utility)
-            if (!setup.isActive || setup.mode == ReadingMode.AUTOMATISCH) continue
+            if (!setup.isActive || setup.mode == InputMode.AUTOMATISCH) continue
             val value = when (utility) {
-                Utility.STROOM -> measurement.electricity
-                Utility.GAS -> measurement.gas
-                Utility.WATER -> measurement.water
+                Utility.STROOM -> measurement.importKwh
+                Utility.GAS -> measurement.gasM3
+                Utility.WATER -> measurement.waterM3
                 Utility.WARMTE -> null
             } ?: continue
             // Zero or negative values are never stored.
@@ -133,7 +138,7 @@ internal object HomeWizardSync {
         }
         // All utilities go into one update, so one store write covers the whole measurement.
         if (newReadings.isNotEmpty()) {
-            appStore.update(AppDataTransform(0, newReadings))
+            appStore.commitUpdate(AppDataTransform(0, newReadings))
         }
     }
 
