@@ -11,8 +11,8 @@ import app.alterex.eldedor.data.Supplier
 internal class SupplierUpdateTransform(
     private val supplier: Supplier,
     private val selectForUtility: Boolean,
-) : (Any?) -> Any? {
-    override fun invoke(data: Any?): Any? {
+) : (Any?) -> AppData {
+    override fun invoke(data: Any?): AppData {
         val data = data as AppData
         // An existing id is replaced in place, keeping list order, and a new id is appended.
         val updated = if (data.suppliers.any { it.id == supplier.id }) {

@@ -15,12 +15,12 @@ class UtilityScopeTransform private constructor(
     private val mode: Int,
     private val utility: UtilityType,
     private val update: (Any?) -> Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> AppData {
     constructor(utility: UtilityType, update: (Any?) -> Any?) : this(1, utility, update)
 
     constructor(update: (Any?) -> Any?, utility: UtilityType) : this(0, utility, update)
 
-    override fun invoke(data: Any?): Any? {
+    override fun invoke(data: Any?): AppData {
         val data = data as AppData
         return when (mode) {
             0 -> {
