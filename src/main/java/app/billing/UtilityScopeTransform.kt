@@ -8,18 +8,19 @@ package app.billing
 import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.BillingSettings
 import app.alterex.eldedor.data.UtilitySetup
+import app.billing.Utility as UtilityType
 
 /** Past met [update] de facturering (modus 0) of de setup (modus 1) van één voorziening aan. */
 class UtilityScopeTransform private constructor(
     private val mode: Int,
     private val utility: UtilityType,
     private val update: (Any?) -> Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> AppData {
     constructor(utility: UtilityType, update: (Any?) -> Any?) : this(1, utility, update)
 
     constructor(update: (Any?) -> Any?, utility: UtilityType) : this(0, utility, update)
 
-    override fun invoke(data: Any?): Any? {
+    override fun invoke(data: Any?): AppData {
         val data = data as AppData
         return when (mode) {
             0 -> {
