@@ -1,5 +1,6 @@
 /*
- * Stand-in for Material 3's buttons and dialog (obfuscated I.V1_2): f is Button, a is AlertDialog.
+ * Stand-in for Material 3's buttons and dialog (obfuscated I.V1_2): f is Button, b OutlinedButton,
+ * a is AlertDialog.
  * A button records one node labelled with the texts its content draws; the dialog records its
  * title and runs its text and buttons.
  */
@@ -19,6 +20,14 @@ public final class V1_2 {
         int start = Screen.beginLabel();
         content.d(null, composer, 6);
         Screen.endLabel(start, enabled || (defaults & 4) != 0 ? "button" : "button (disabled)", onClick);
+    }
+
+    /** OutlinedButton: the same parameters and the same node as Button. */
+    public static void b(y2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, y2.f_2 content, p_2 composer, int changed,
+            int defaults) {
+        f(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
     }
 
     /** AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, ...). */

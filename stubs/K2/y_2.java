@@ -25,4 +25,17 @@ public final class y_2 {
     public static n0_2 c() {
         return new n0_2(SupervisorKt.SupervisorJob(null));
     }
+
+    /** Marker that a completion must wait for children (COMPLETING_WAITING_CHILDREN). */
+    public static final Object e = new Object();
+
+    /** asCoroutineDispatcher. */
+    public static kotlinx.coroutines.CoroutineDispatcher k(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
+
+    /** unboxState: the stand-in keeps no boxed incomplete states, so a state is its value. */
+    public static Object A(Object state) {
+        return state;
+    }
 }

@@ -36,6 +36,8 @@ public class p_2 implements Composer {
     private final Map<Object, Object> watched = new java.util.IdentityHashMap<>();
     private String lastSlot;
     private Object pendingClickable;
+    private boolean pendingHidden;
+    private final ArrayList<Boolean> hiddenMarks = new ArrayList<>();
 
     private static final class Frame {
         final String path;
@@ -66,6 +68,8 @@ public class p_2 implements Composer {
         invalid = false;
         Screen.clear();
         frames.clear();
+        clickableMarks.clear();
+        hiddenMarks.clear();
         used.clear();
         watched.clear();
         frames.add(new Frame("root"));
@@ -267,17 +271,30 @@ public class p_2 implements Composer {
         pendingClickable = action;
     }
 
+    /** Remembers that the modifier of the next node hides it from the user. */
+    public void setPendingHidden(boolean hidden) {
+        pendingHidden = hidden;
+    }
+
     public void startNode() {
         clickableMarks.add(pendingClickable);
         if (pendingClickable != null) {
             Screen.pushClickable(pendingClickable);
         }
         pendingClickable = null;
+        hiddenMarks.add(pendingHidden);
+        if (pendingHidden) {
+            Screen.pushHidden();
+        }
+        pendingHidden = false;
     }
 
     public void endNode() {
         if (!clickableMarks.isEmpty() && clickableMarks.remove(clickableMarks.size() - 1) != null) {
             Screen.popClickable();
+        }
+        if (!hiddenMarks.isEmpty() && hiddenMarks.remove(hiddenMarks.size() - 1)) {
+            Screen.popHidden();
         }
     }
 
@@ -293,8 +310,13 @@ public class p_2 implements Composer {
         startGroup(key);
     }
 
-    public void q(boolean unused) {
-        endGroup0();
+    /** end(isNode): true closes the layout node opened by V, false the group opened by R/S/T. */
+    public void q(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup0();
+        }
     }
 
     public p_2 T(int key) {
@@ -302,7 +324,8 @@ public class p_2 implements Composer {
         return this;
     }
 
-    public Object s() {
+    /** endRestartGroup: this composer never restarts a scope on its own, so there is none to fill. */
+    public r0_2 s() {
         endGroup0();
         return null;
     }
@@ -351,5 +374,30 @@ public class p_2 implements Composer {
     }
 
     public void e0() {
+    }
+
+    /** startReplaceableGroup. */
+    public void S(int key) {
+        startGroup(key);
+    }
+
+    /** currentCompositionLocalMap: locals are read through consume, so the map carries nothing. */
+    public n0_2 n() {
+        return n0_2.EMPTY;
+    }
+
+    /** startDefaults. */
+    public void O() {
+        startGroup(-127);
+    }
+
+    /** endDefaults. */
+    public void r() {
+        endGroup0();
+    }
+
+    /** defaultsInvalid: parameter defaults are computed again on every composition. */
+    public boolean x() {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's ComposableLambdaImpl (obfuscated U.a_2): holds a composable lambda body
- * under its key; invoking it composes the body in a group of that key.
+ * (a Kotlin function of matching arity) under its key; invoking it composes the body in a group
+ * of that key.
  */
 package U;
 
@@ -29,7 +30,7 @@ public class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
         p_2 c = composerOf(composer);
         c.startReplaceGroup(key);
         try {
-            return ((y2.e_2) block).e(composer, changed);
+            return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         } finally {
             c.endReplaceGroup();
         }
@@ -40,7 +41,7 @@ public class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
         p_2 c = composerOf(composer);
         c.startReplaceGroup(key);
         try {
-            return ((y2.f_2) block).d(p1, composer, changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
         } finally {
             c.endReplaceGroup();
         }
@@ -51,7 +52,7 @@ public class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
         p_2 c = composerOf(composer);
         c.startReplaceGroup(key);
         try {
-            return ((y2.g_2) block).c(p1, p2, composer, changed);
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
         } finally {
             c.endReplaceGroup();
         }

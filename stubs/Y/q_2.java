@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's Modifier (obfuscated Y.q_2). Only what the screen print needs is kept:
- * the onClick of a clickable element in the chain.
+ * the onClick of a clickable element in the chain, and whether an element hides what it wraps
+ * from the user (clearAndSetSemantics).
  */
 package Y;
 
@@ -8,6 +9,11 @@ public interface q_2 {
     /** The onClick of the clickable element of this chain, or null. */
     default Object clickAction() {
         return null;
+    }
+
+    /** True when the chain hides the node it wraps from the user. */
+    default boolean hidden() {
+        return false;
     }
 
     /** Chains two modifiers (Modifier.then). */
@@ -24,6 +30,11 @@ public interface q_2 {
             public Object clickAction() {
                 Object inner = other.clickAction();
                 return inner != null ? inner : outer.clickAction();
+            }
+
+            @Override
+            public boolean hidden() {
+                return outer.hidden() || other.hidden();
             }
         };
     }

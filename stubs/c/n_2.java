@@ -1,13 +1,27 @@
 /*
  * Stand-in for androidx.activity's ComponentActivity (obfuscated c.n_2): an Activity with a
- * lifecycle (d_3) whose coroutine scope is cancelled when the activity is destroyed.
+ * lifecycle (d_3) whose coroutine scope is cancelled when the activity is destroyed, and a back
+ * dispatcher whose callbacks take back presses before the activity's own handling.
  */
 package c;
 
 import android.app.Activity;
 
-public class n_2 extends Activity {
+public class n_2 extends Activity implements F, androidx.lifecycle.u_2 {
     public final androidx.lifecycle.w_2 d_3 = new androidx.lifecycle.w_2();
+
+    private final androidx.activity.OnBackPressedDispatcher backDispatcher =
+            new androidx.activity.OnBackPressedDispatcher(super::onBackPressed);
+
+    @Override
+    public androidx.activity.OnBackPressedDispatcher a() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
 
     @Override
     protected void onDestroy() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt (plus, min, max, sum) under an obfuscated name. */
+/** Stands in for kotlin.collections.CollectionsKt (plus, min, max, sum, average, last, toMutableList) under an obfuscated name. */
 public final class l_2 {
     private l_2() {
     }
@@ -12,5 +12,39 @@ public final class l_2 {
     /** collection + elements. */
     public static <T> ArrayList<T> R(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return new ArrayList<>(CollectionsKt.plus(collection, elements));
+    }
+
+    /** average. */
+    public static double D(Iterable<? extends Number> values) {
+        double sum = 0.0;
+        int count = 0;
+        for (Number value : values) {
+            sum += value.doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** last. */
+    public static Object M(java.util.List<?> list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** sum. */
+    public static double V(Iterable<? extends Number> values) {
+        double sum = 0.0;
+        for (Number value : values) {
+            sum += value.doubleValue();
+        }
+        return sum;
+    }
+
+    /** toMutableList. */
+    public static <T> ArrayList<T> a0(Iterable<? extends T> values) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T value : values) {
+            list.add(value);
+        }
+        return list;
     }
 }

@@ -14,15 +14,30 @@ public final class Screen {
     static final ArrayList<Object> clickables = new ArrayList<>();
     /** Texts seen since the last button started, to label it. */
     static int labelStart = -1;
+    /** How many enclosing nodes hide their content from the user; their leaves are not recorded. */
+    static int hidden;
 
     private Screen() {
     }
 
     public static void add(String kind, String text, Object value, Object action) {
+        if (hidden > 0) {
+            return;
+        }
         if ("text".equals(kind) && action == null && !clickables.isEmpty()) {
             action = clickables.get(clickables.size() - 1);
         }
         nodes.add(new Node(kind, text, value, action));
+    }
+
+    public static void pushHidden() {
+        hidden++;
+    }
+
+    public static void popHidden() {
+        if (hidden > 0) {
+            hidden--;
+        }
     }
 
     public static void pushClickable(Object action) {
@@ -42,6 +57,14 @@ public final class Screen {
 
     /** Turns the texts drawn since start into the label of one button node. */
     public static void endLabel(int start, String kind, Object onClick) {
+        String label = takeText(start);
+        if (hidden == 0) {
+            nodes.add(new Node(kind, label, null, onClick));
+        }
+    }
+
+    /** Removes the texts drawn since start and gives them joined, as the label of a field. */
+    public static String takeText(int start) {
         StringBuilder label = new StringBuilder();
         while (nodes.size() > start) {
             Node n = nodes.remove(start);
@@ -50,12 +73,13 @@ public final class Screen {
             }
             label.append(n.text);
         }
-        nodes.add(new Node(kind, label.toString(), null, onClick));
+        return label.toString();
     }
 
     public static void clear() {
         nodes.clear();
         clickables.clear();
+        hidden = 0;
     }
 
     public static Node find(String text) {

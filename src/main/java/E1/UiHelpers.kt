@@ -24,24 +24,38 @@ import I.r2_2
 import M.W_2
 import M.c0_2
 
-import R1.o0_2
-import R1.q0_2
-
-import U1.A0_2
-import U1.O1_2
-import U1.P1_2
-import U1.S_2
-import U1.T0_2
-import U1.U0
-import U1.V0_2
-import U1.W0_2
-import U1.Z1_2
-import U1.a2_2
-import U1.b1_2
-import U1.c1
-import U1.l0_2
-import U1.l1_2
-import U1.n1_2
+import app.billing.DutchTime
+import app.billing.Utility
+import app.billing.AccountRepository
+import app.billing.LazyProvider
+import app.eldedor.support.SharedHelpers
+import app.eldedor.ui.AppDataContent
+import app.eldedor.ui.ComposableWrapper2
+import app.eldedor.ui.ContentRelay
+import app.eldedor.ui.DashboardContent
+import app.eldedor.ui.DeepLinkEffect
+import app.eldedor.ui.Dummy
+import app.eldedor.ui.EldedorColors
+import app.eldedor.ui.LaunchAction
+import app.eldedor.ui.MeterRefreshContent
+import app.eldedor.ui.MonthSummary
+import app.eldedor.ui.OfferButtons
+import app.eldedor.ui.Overview
+import app.eldedor.ui.ParamForwarder
+import app.eldedor.ui.ParamsWrapper
+import app.eldedor.ui.PricePrefetchEffect
+import app.eldedor.ui.PriceCardContent
+import app.eldedor.ui.ReadingsContentWrapper
+import app.eldedor.ui.SectionListContent
+import app.eldedor.ui.SetFlagAndLaunch
+import app.eldedor.ui.SupplierLazyContent
+import app.eldedor.ui.UnitSetupContent
+import app.eldedor.ui.UtilityMonth
+import app.eldedor.ui.UtilitySelectionAction
+import app.eldedor.ui.ValueCheckCoroutine
+import app.energy.PricePoint
+import app.notify.UpdateNotifier
+import app.pelrenex.ResetStateAction
 
 import android.app.ActivityManager
 import android.content.Context
@@ -620,7 +634,7 @@ abstract class UiHelpers {
             // Exactly two schedulers are listed: the H1.d_2 job scheduler first, then the F1.d_2
             // scheduler. The second one receives the trackers, the processor, an M1.e_2 built from
             // the processor, and the task executor.
-            val schedulers = m2.m_2.t(arrayOf<i_2>(jobScheduler,
+            val schedulers = m2.m_2.t(*arrayOf<i_2>(jobScheduler,
                     F1.d_2(context, configuration, trackers, processor, M1.e_2(processor, taskExecutor), taskExecutor)))
             // The result holds the application context rather than the context passed in, together
             // with every object built above.
@@ -639,13 +653,13 @@ abstract class UiHelpers {
         /**
          * Negative amounts get a prefix that starts with the U+2212 minus sign, and only
          * Math.abs(amount) goes into the "%,.2f" pattern, so the sign appears once, ahead of the
-         * euro sign. -0.0 is not below 0.0, so it takes the plain prefix. The locale o0_2.b
+         * euro sign. -0.0 is not below 0.0, so it takes the plain prefix. The locale DutchTime.dutchLocale
          * decides the grouping and decimal separators.
          */
         @JvmStatic
         fun formatEuro(amount: Double): String {
             val prefix = if (amount < 0.0) "\u2212 \u20ac " else "\u20ac "
-            val locale = o0_2.b
+            val locale = DutchTime.dutchLocale
             return b0_2.r(arrayOf<Any?>(Math.abs(amount)), 1, locale, "%,.2f", prefix)
         }
 
@@ -745,7 +759,7 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun formatEuroPrecise(amount: Double): String {
-            val locale = o0_2.b
+            val locale = DutchTime.dutchLocale
             return b0_2.r(arrayOf<Any?>(amount), 1, locale, "%.3f", "\u20ac ")
         }
 
@@ -844,12 +858,12 @@ abstract class UiHelpers {
 
         /**
          * The pattern is assembled from "%,.", utility.decimals and "f" through b0_2.j, formatted
-         * in locale o0_2.b with grouping, then joined to the unit by a single space.
+         * in locale DutchTime.dutchLocale with grouping, then joined to the unit by a single space.
          */
         @JvmStatic
-        fun formatWithUnit(value: Double, utility: q0_2): String {
+        fun formatWithUnit(value: Double, utility: Utility): String {
             val decimals = utility.decimals
-            return String.format(o0_2.b, b0_2.j(decimals, "%,.", "f"), value) + " " + utility.unit
+            return String.format(DutchTime.dutchLocale, b0_2.j(decimals, "%,.", "f"), value) + " " + utility.unit
         }
 
         /**
@@ -872,7 +886,7 @@ abstract class UiHelpers {
             if ((dirty and 0x13) == 18 && composer.y()) {
                 composer.M()
             } else {
-                val accountState = l2.e_2.f(R1.A_2.k, composer)
+                val accountState = l2.e_2.f(AccountRepository.session, composer)
                 // The scope holder is created once, the first time its slot yields the empty
                 // marker. Later compositions read the same object, so coroutineScope stays stable.
                 var scopeHolder = composer.H()
@@ -910,7 +924,7 @@ abstract class UiHelpers {
                 val effectInvalid = accountChanged or (onDoneBits == 32)
                 var effect = composer.H()
                 if (effectInvalid || effect === empty) {
-                    effect = U1.s_2(onDone, accountState, null)
+                    effect = ValueCheckCoroutine(onDone, accountState, null)
                     composer.b0(effect)
                 }
                 val effectBlock = effect as y2.e_2
@@ -918,7 +932,7 @@ abstract class UiHelpers {
                 M.d_2.e(composer, unitKey, effectBlock)
                 val modifier = Y.n_2.a
                 val background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                        a.a_2.t(composer).b, f0.K_2.a_3)
+                        Dummy.colors(composer).background, f0.K_2.a_3)
                 val outerModifier = androidx.compose.foundation.layout.b_2.h(
                         if (!isOnboarding) Y.a_2.b(t.c_2.h(background), t.I_2(3, 3)) else background, 20f, 0.0f, 2)
                 val verticalArrangement = t.j_2.c
@@ -973,16 +987,16 @@ abstract class UiHelpers {
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(modifier, spacing))
                 }
                 composer.q(false)
-                val titleSize = D1.I_2.M(28)
+                val titleSize = SharedHelpers.spFromInt(28)
                 val titleWeight = L0.k_2.i
-                r2_2.b("Maak een gratis account", null, a.a_2.t(composer).e, titleSize, null, titleWeight, null, 0L, null,
-                        null, D1.I_2.M(32), 0, false, 0, 0, null, null, composer, 199686, 6, 130002)
+                r2_2.b("Maak een gratis account", null, Dummy.colors(composer).text, titleSize, null, titleWeight, null, 0L, null,
+                        null, SharedHelpers.spFromInt(32), 0, false, 0, 0, null, null, composer, 199686, 6, 130002)
                 val intro = if (isOnboarding)
                     "Met een account staan je gegevens veilig op de server en zie je ze op al je toestellen en op de website. Aanbevolen."
                 else
                     "Nieuw in Eldedor: met een gratis account staan je meterstanden, tarieven en kosten veilig op de server, op al je toestellen en op mijnmeter.example. Je gegevens op dit toestel blijven gewoon staan."
-                val introSize = D1.I_2.M(15)
-                r2_2.b(intro, null, a.a_2.t(composer).f, introSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                val introSize = SharedHelpers.spFromInt(15)
+                r2_2.b(intro, null, Dummy.colors(composer).muted, introSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058)
                 bulletText("Je gegevens zijn veilig als je toestel kwijt of kapot is", composer, 6)
                 bulletText("Op je telefoon, tablet en de website hetzelfde", composer, 6)
@@ -995,7 +1009,7 @@ abstract class UiHelpers {
                 val signInInvalid = composer.i(coroutineScope) or ((dirty and 0xe) == 4) or (onDoneBits == 32)
                 var signIn = composer.H()
                 if (signInInvalid || signIn === empty) {
-                    signIn = U1.p_2(coroutineScope, loadingState, isOnboarding, onDone)
+                    signIn = SetFlagAndLaunch(coroutineScope, loadingState, isOnboarding, onDone)
                     composer.b0(signIn)
                 }
                 val onSignIn = signIn as y2.a_2
@@ -1003,17 +1017,17 @@ abstract class UiHelpers {
                 if (skip === empty) {
                     // The skip lambda captures only skippedState, whose identity never changes
                     // after creation, so it is built once.
-                    skip = Q1.d_2(skippedState, 8)
+                    skip = ResetStateAction(skippedState, 8)
                     composer.b0(skip)
                 }
                 val onSkip = skip as y2.a_2
                 composer.q(false)
-                D1.I_2.b(false, true, onSignIn, onSkip, composer, 3126, 0)
+                SharedHelpers.accountForm(false, true, onSignIn, onSkip, composer, 3126, 0)
                 composer.R(1908108364)
                 // The loading line is shown only while loadingState is true.
                 if (loadingState.value as Boolean) {
-                    val loadingSize = D1.I_2.M(13)
-                    r2_2.b("Je gegevens worden opgehaald\u2026", null, a.a_2.t(composer).f, loadingSize, null, null, null,
+                    val loadingSize = SharedHelpers.spFromInt(13)
+                    r2_2.b("Je gegevens worden opgehaald\u2026", null, Dummy.colors(composer).muted, loadingSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058)
                 }
                 composer.q(false)
@@ -1025,14 +1039,14 @@ abstract class UiHelpers {
                 // flags carry onDone's slot shifted down into the first position.
                 if (skippedState.value as Boolean) {
                     I.u_2.a
-                    val buttonColors = I.u_2.a(a.a_2.t(composer).a, composer)
+                    val buttonColors = I.u_2.a(Dummy.colors(composer).accent, composer)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                             52f, 0.0f, 2)
-                    val buttonContent = S_2.a
+                    val buttonContent = OfferButtons.proceed
                     V1_2.b(onDone, buttonModifier, false, null, buttonColors, null, null, null, null, buttonContent,
                             composer, ((dirty shr 3) and 0xe) or 0x30000030, 492)
-                    val hintSize = D1.I_2.M(12)
-                    val hintColor = a.a_2.t(composer).f
+                    val hintSize = SharedHelpers.spFromInt(12)
+                    val hintColor = Dummy.colors(composer).muted
                     r2_2.b("Je kunt verder met instellen. Na het bevestigen log je in via Instellingen \u203a Account; je gegevens gaan dan mee.",
                             androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 6f, 0.0f, 0.0f, 13), hintColor,
                             hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0,
@@ -1042,7 +1056,7 @@ abstract class UiHelpers {
                 // The bottom button calls onDone and is disabled while loadingState is true.
                 val enabled = !(loadingState.value as Boolean)
                 V1_2.f(onDone, androidx.compose.foundation.layout.b_2.i(columnScope.a(modifier, Y.b_2.q), 0.0f, 0.0f, 0.0f,
-                        bottomSpacing, 7), enabled, null, null, null, null, null, null, S_2.b, composer,
+                        bottomSpacing, 7), enabled, null, null, null, null, null, null, OfferButtons.skip, composer,
                         ((dirty shr 3) and 0xe) or 0x30000000, 504)
                 composer.q(true)
             }
@@ -1050,7 +1064,7 @@ abstract class UiHelpers {
             // recomputes the mask from scratch.
             val restartScope = composer.s()
             if (restartScope != null) {
-                restartScope.d = U1.q_2(isOnboarding, onDone, changed)
+                restartScope.d = ReadingsContentWrapper(isOnboarding, onDone, changed)
             }
         }
 
@@ -1142,7 +1156,7 @@ abstract class UiHelpers {
 
         /**
          * Draws one bullet line: a bullet character and two spaces before text, at size 14, in
-         * colour e from the Z1_2.e local. With a single parameter the skip test uses mask 3, and a
+         * colour e from the Dummy.LocalColors local. With a single parameter the skip test uses mask 3, and a
          * result of 2 means the text slot holds 2 and bit 0 is clear.
          */
         @JvmStatic
@@ -1153,16 +1167,16 @@ abstract class UiHelpers {
                 composer.M()
             } else {
                 val bulletLine = "\u2022  " + text
-                val fontSize = D1.I_2.M(14)
+                val fontSize = SharedHelpers.spFromInt(14)
                 composer.R(1200172764)
-                val colors = composer.l(Z1_2.e) as O1_2
+                val colors = composer.l(Dummy.LocalColors) as EldedorColors
                 composer.q(false)
-                r2_2.b(bulletLine, null, colors.e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                r2_2.b(bulletLine, null, colors.text, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058)
             }
             val restartScope = composer.s()
             if (restartScope != null) {
-                restartScope.d = U1.r_2(changed, 0, text)
+                restartScope.d = ContentRelay(changed, 0, text)
             }
         }
 
@@ -1177,7 +1191,7 @@ abstract class UiHelpers {
          * rebuilt only when one of its inputs changes.
          */
         @JvmStatic
-        fun utilityDetail(utility: q0_2, onBack: y2.a_2, onEnter: y2.a_2, composer: M.p_2, changed: Int) {
+        fun utilityDetail(utility: Utility, onBack: y2.a_2, onEnter: y2.a_2, composer: M.p_2, changed: Int) {
             composer.T(-832681359)
             var dirty = if ((changed and 6) == 0) (if (composer.g(utility)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1191,12 +1205,12 @@ abstract class UiHelpers {
             if ((dirty and 0x93) == 146 && composer.y()) {
                 composer.M()
             } else {
-                EldedorApp.d
-                val appDataState = l2.e_2.f(D1.I_2.N().e as N2.M_2, composer)
-                val currentPrice = EldedorApp.e.a()
-                // today is taken in zone o0_2.a, so the summary moves to the next day on the first
+                EldedorApp.appContainer
+                val appDataState = l2.e_2.f(SharedHelpers.getStore().cachedData as kotlinx.coroutines.flow.StateFlow<*>, composer)
+                val currentPrice = EldedorApp.appHolder.averagePrice
+                // today is taken in zone DutchTime.amsterdamZone, so the summary moves to the next day on the first
                 // composition after that zone's date rolls over.
-                val summary = M1.f_2.x0(appDataState.value as AppData, utility, currentPrice, LocalDate.now(o0_2.a))
+                val summary = MonthSummary.of(appDataState.value as AppData, utility, currentPrice, LocalDate.now(DutchTime.amsterdamZone))
                 val supplier = (appDataState.value as AppData).currentSupplier(utility)
                 val listModifier = t.c_2.h(androidx.compose.foundation.layout.c_2.c)
                 val padding = 20f
@@ -1212,7 +1226,7 @@ abstract class UiHelpers {
                         ((dirty and 0x380) == 256)
                 var content = composer.H()
                 if (contentInvalid || content === M.l_2.a) {
-                    val block = W0_2(supplier, utility, currentPrice, onBack, summary, appDataState, onEnter)
+                    val block = SupplierLazyContent(supplier, utility, currentPrice, onBack, summary, appDataState, onEnter)
                     composer.b0(block)
                     content = block
                 }
@@ -1223,7 +1237,7 @@ abstract class UiHelpers {
             }
             val restartScope = composer.s()
             if (restartScope != null) {
-                restartScope.d = U1.v_2(utility, onBack, onEnter, changed)
+                restartScope.d = ComposableWrapper2(utility, onBack, onEnter, changed)
             }
         }
 
@@ -1270,10 +1284,10 @@ abstract class UiHelpers {
          * Hosts the main screen. Three states, for the tab, the utility and the secondary screen,
          * are created through M1.f_2.B0 from init blocks that are built once. A deep-link effect
          * pushes deepLink into those states, a back handler steps back through them, and c2_2.a
-         * draws the scaffold with the background colour from the Z1_2.e local.
+         * draws the scaffold with the background colour from the Dummy.LocalColors local.
          */
         @JvmStatic
-        fun mainScaffold(deepLink: P1_2?, onDeepLinkHandled: y2.a_2, composer: M.p_2, changed: Int) {
+        fun mainScaffold(deepLink: Overview?, onDeepLinkHandled: y2.a_2, composer: M.p_2, changed: Int) {
             composer.T(1533753612)
             var dirty = if ((changed and 6) == 0) (if (composer.g(deepLink)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1287,7 +1301,7 @@ abstract class UiHelpers {
                 var tabInit = composer.H()
                 val empty = M.l_2.a
                 if (tabInit === empty) {
-                    tabInit = R1.C_2(12)
+                    tabInit = LazyProvider(12)
                     composer.b0(tabInit)
                 }
                 val tabInitBlock = tabInit as y2.a_2
@@ -1297,7 +1311,7 @@ abstract class UiHelpers {
                 composer.R(-531483456)
                 var utilityInit = composer.H()
                 if (utilityInit === empty) {
-                    utilityInit = R1.C_2(13)
+                    utilityInit = LazyProvider(13)
                     composer.b0(utilityInit)
                 }
                 val utilityInitBlock = utilityInit as y2.a_2
@@ -1307,7 +1321,7 @@ abstract class UiHelpers {
                 composer.R(-531481152)
                 var screenInit = composer.H()
                 if (screenInit === empty) {
-                    screenInit = R1.C_2(14)
+                    screenInit = LazyProvider(14)
                     composer.b0(screenInit)
                 }
                 val screenInitBlock = screenInit as y2.a_2
@@ -1321,7 +1335,7 @@ abstract class UiHelpers {
                         (((dirty and 0xe) == 4) or composer.g(selectedTab) or composer.g(selectedUtility))
                 var deepLinkEffect = composer.H()
                 if (deepLinkInvalid || deepLinkEffect === empty) {
-                    val block = b1_2(deepLink, onDeepLinkHandled, selectedTab, selectedUtility, null)
+                    val block = DeepLinkEffect(deepLink, onDeepLinkHandled, selectedTab, selectedUtility)
                     composer.b0(block)
                     deepLinkEffect = block
                 }
@@ -1333,7 +1347,7 @@ abstract class UiHelpers {
                 var startupEffect = composer.H()
                 if (startupEffect === empty) {
                     // The startup block is built once and passed with the fixed unitKey.
-                    startupEffect = c1(2, null)
+                    startupEffect = PricePrefetchEffect()
                     composer.b0(startupEffect)
                 }
                 val startupBlock = startupEffect as y2.e_2
@@ -1342,12 +1356,12 @@ abstract class UiHelpers {
                 // Back handling is enabled whenever a utility is selected or the tab is anything
                 // other than OVERZICHT. With no utility selected and the OVERZICHT tab showing,
                 // the handler is disabled.
-                val canGoBack = (selectedUtility.value as q0_2?) != null || (selectedTab.value as P1_2?) != P1_2.OVERZICHT
+                val canGoBack = (selectedUtility.value as Utility?) != null || (selectedTab.value as Overview?) != Overview.OVERZICHT
                 composer.R(-531472248)
                 val backInvalid = composer.g(selectedUtility) or composer.g(selectedTab)
                 var back = composer.H()
                 if (backInvalid || back === empty) {
-                    back = V0_2(selectedUtility, selectedTab, 0)
+                    back = UtilitySelectionAction(selectedUtility, selectedTab, 0)
                     composer.b0(back)
                 }
                 val onBack = back as y2.a_2
@@ -1356,17 +1370,17 @@ abstract class UiHelpers {
                 // parameters.
                 backHandler(canGoBack, onBack, composer, 0)
                 composer.R(1200172764)
-                val colors = composer.l(Z1_2.e) as O1_2
+                val colors = composer.l(Dummy.LocalColors) as EldedorColors
                 composer.q(false)
-                val backgroundColor = colors.b
-                c2_2.a(null, null, U.f_2.b(-402990639, l0_2(selectedTab, selectedUtility, 1), composer), null, null, 0,
+                val backgroundColor = colors.background
+                c2_2.a(null, null, U.f_2.b(-402990639, UnitSetupContent(selectedTab, selectedUtility, 1), composer), null, null, 0,
                         backgroundColor, 0L, null,
-                        U.f_2.b(1429300891, A0_2(selectedUtility, secondaryScreen, selectedTab), composer), composer,
+                        U.f_2.b(1429300891, DashboardContent(selectedUtility, secondaryScreen, selectedTab), composer), composer,
                         805306752)
             }
             val restartScope = composer.s()
             if (restartScope != null) {
-                restartScope.d = U1.u_2(changed, 4, deepLink, onDeepLinkHandled)
+                restartScope.d = ParamsWrapper(changed, 4, deepLink, onDeepLinkHandled)
             }
         }
 
@@ -1384,13 +1398,13 @@ abstract class UiHelpers {
                     && composer.y()) {
                 composer.M()
             } else {
-                EldedorApp.d
-                val appDataState = l2.e_2.f(D1.I_2.N().e as N2.M_2, composer)
-                val priceStore = EldedorApp.e
-                val priceListState = l2.e_2.f(priceStore.b, composer)
-                val priceLoadingState = l2.e_2.f(priceStore.d, composer)
-                val priceErrorState = l2.e_2.f(priceStore.h, composer)
-                val syncStatusState = l2.e_2.f(T1.e_2.c, composer)
+                EldedorApp.appContainer
+                val appDataState = l2.e_2.f(SharedHelpers.getStore().cachedData as kotlinx.coroutines.flow.StateFlow<*>, composer)
+                val priceStore = EldedorApp.appHolder
+                val priceListState = l2.e_2.f(priceStore.prices, composer)
+                val priceLoadingState = l2.e_2.f(priceStore.gasCurrentPricePerM3, composer)
+                val priceErrorState = l2.e_2.f(priceStore.syncStatus, composer)
+                val syncStatusState = l2.e_2.f(UpdateNotifier.pending, composer)
                 val localHandler = composer.l(e0_2.p) as V_2
                 var scopeHolder = composer.H()
                 val empty = M.l_2.a
@@ -1409,15 +1423,15 @@ abstract class UiHelpers {
                 }
                 val refreshingState = refreshingValue as c0_2
                 composer.q(false)
-                val today = LocalDate.now(o0_2.a)
-                val currentPrice = priceStore.a()
+                val today = LocalDate.now(DutchTime.amsterdamZone)
+                val currentPrice = priceStore.averagePrice
                 val activeUtilities = (appDataState.value as AppData).activeUtilities
                 // One summary is built per active utility, each computed with the same today and
                 // currentPrice so they agree with each other.
-                val summaries = ArrayList<a2_2>(m2.n_2.x(activeUtilities, 10))
+                val summaries = ArrayList<UtilityMonth>(m2.n_2.x(activeUtilities, 10))
                 for (utility in activeUtilities) {
                     val data = appDataState.value as AppData
-                    summaries.add(M1.f_2.x0(data, utility, currentPrice, today))
+                    summaries.add(MonthSummary.of(data, utility, currentPrice, today))
                 }
                 val data = appDataState.value as AppData
                 val oneOffs = data.oneOffs
@@ -1426,7 +1440,7 @@ abstract class UiHelpers {
                     // Only year and month are compared, so a cost dated on any day of the current
                     // month counts. For example, costs of 12.50 this month and 30.00 last month
                     // give a monthTotal of 12.50; with no matching costs it stays 0.0.
-                    if (YearMonth.from(o0_2.b(cost.date)) == YearMonth.from(today)) {
+                    if (YearMonth.from(DutchTime.fromEpochMillis(cost.date)) == YearMonth.from(today)) {
                         thisMonthCosts.add(cost)
                     }
                 }
@@ -1441,19 +1455,19 @@ abstract class UiHelpers {
                 // The refresh lambda captures only the coroutine scope and the refreshing state,
                 // so it is rebuilt only when the scope changes.
                 if (scopeChanged || refresh === empty) {
-                    refresh = U1.b0_2(coroutineScope, refreshingState, 1)
+                    refresh = LaunchAction(coroutineScope, refreshingState, 1)
                     composer.b0(refresh)
                 }
                 val onRefresh = refresh as y2.a_2
                 composer.q(false)
                 K.h_2.a(refreshing, onRefresh, null, null, null, null,
-                        U.f_2.b(-817266910, l1_2(today, summaries, monthTotal, syncStatusState, localHandler, appDataState,
+                        U.f_2.b(-817266910, MeterRefreshContent(today, summaries, monthTotal, syncStatusState, localHandler, appDataState,
                                 priceListState, priceLoadingState, onOpen, currentPrice, onEnter, priceErrorState), composer),
                         composer, 1572864)
             }
             val restartScope = composer.s()
             if (restartScope != null) {
-                restartScope.d = U1.u_2(changed, 5, onOpen, onEnter)
+                restartScope.d = ParamsWrapper(changed, 5, onOpen, onEnter)
             }
         }
 
@@ -1471,8 +1485,8 @@ abstract class UiHelpers {
         }
 
         /**
-         * Shows today's dynamic prices. It keeps only the points dated today in zone o0_2.a and
-         * applies the pricing of the supplier for q0_2.STROOM. It then finds the slot in effect
+         * Shows today's dynamic prices. It keeps only the points dated today in zone DutchTime.amsterdamZone and
+         * applies the pricing of the supplier for Utility.STROOM. It then finds the slot in effect
          * now and the lowest, highest and average effective price, and hands these to the card
          * content.
          */
@@ -1484,13 +1498,13 @@ abstract class UiHelpers {
             // the same skip rule as elsewhere, written in reverse.
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(prices)) 32 else 16) else dirty) and 0x13) != 18
                     || !composer.y()) {
-                val supplier = data.supplier(q0_2.STROOM)
+                val supplier = data.supplier(Utility.STROOM)
                 val now = Instant.now()
-                val today = LocalDate.now(o0_2.a)
-                val todayPrices = ArrayList<S1.z_2>()
+                val today = LocalDate.now(DutchTime.amsterdamZone)
+                val todayPrices = ArrayList<PricePoint>()
                 for (item in prices) {
-                    val point = item as S1.z_2
-                    if (point.a.atZone(o0_2.a).toLocalDate() == today) {
+                    val point = item as PricePoint
+                    if (point.start.atZone(DutchTime.amsterdamZone).toLocalDate() == today) {
                         todayPrices.add(point)
                     }
                 }
@@ -1500,7 +1514,7 @@ abstract class UiHelpers {
                 if (todayPrices.isEmpty()) {
                     val restartScope = composer.s()
                     if (restartScope != null) {
-                        restartScope.d = U0(data, prices, changed, 0)
+                        restartScope.d = AppDataContent(data, prices, changed, 0)
                     }
                     return
                 }
@@ -1512,7 +1526,7 @@ abstract class UiHelpers {
                 // point lies in the future the index stays -1, and startIndex falls back to 0.
                 var currentIndex = -1
                 while (iterator.hasPrevious()) {
-                    if (!iterator.previous().a.isAfter(now)) {
+                    if (!iterator.previous().start.isAfter(now)) {
                         currentIndex = iterator.nextIndex()
                         break
                     }
@@ -1523,7 +1537,7 @@ abstract class UiHelpers {
                     // Without a supplier the raw price is kept; otherwise effectiveUnitPrice
                     // converts it. All the statistics below therefore use the same values as the
                     // card.
-                    var price = point.b
+                    var price = point.price
                     if (supplier != null) {
                         price = supplier.effectiveUnitPrice(price)
                     }
@@ -1548,15 +1562,15 @@ abstract class UiHelpers {
                 while (maxIterator.hasNext()) {
                     highest = Math.max(highest, maxIterator.next())
                 }
-                Z1_2.a(null, null,
-                        U.f_2.b(-488816821, n1_2(effectivePrices, startIndex, lowest, highest, average, supplier), composer),
+                Dummy.Card(null, null,
+                        U.f_2.b(-488816821, PriceCardContent(effectivePrices, startIndex, lowest, highest, average, supplier), composer),
                         composer, 384, 3)
             } else {
                 composer.M()
             }
             val restartScope = composer.s()
             if (restartScope != null) {
-                restartScope.d = U0(data, prices, changed, 1)
+                restartScope.d = AppDataContent(data, prices, changed, 1)
             }
         }
 
@@ -1597,7 +1611,7 @@ abstract class UiHelpers {
                 val listInvalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
                 var list = composer.H()
                 if (listInvalid || list === M.l_2.a) {
-                    list = U1.w_2(content, subtitleValue, title, 2)
+                    list = SectionListContent(content, subtitleValue, title)
                     composer.b0(list)
                 }
                 val listContent = list as y2.c_2
@@ -1609,7 +1623,7 @@ abstract class UiHelpers {
             if (restartScope != null) {
                 // The restart lambda receives subtitleValue, already null when defaulted, together
                 // with the original defaults bits.
-                restartScope.d = T0_2(title, subtitleValue, content, changed, defaults, 0)
+                restartScope.d = ParamForwarder(title, subtitleValue, content, changed, defaults, 0)
             }
         }
 
@@ -1851,7 +1865,7 @@ abstract class UiHelpers {
             // The pending list starts with the given continuation. Each pass reads one entry
             // through m2.r_2.C and adds its count of requests with a non-empty trigger collection
             // to operationCount.
-            val pending = m2.m_2.u(arrayOf(continuation))
+            val pending = m2.m_2.u(*arrayOf(continuation))
             var enqueuedCount = 0
             var operationCount = 0
             while (!pending.isEmpty()) {

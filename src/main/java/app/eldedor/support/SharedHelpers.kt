@@ -22,7 +22,7 @@ import I.r2_2
 import M.W_2
 import M.c0_2
 import M.h0_2
-import actions.SetMode
+import app.pelrenex.ResetStateAction
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -31,14 +31,17 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import androidx.work.impl.WorkDatabase
+import app.settings.SettingsStore
+import E1.UiHelpers
+import kotlinx.coroutines.flow.StateFlow
 import app.alterex.eldedor.EldedorApp
 import app.alterex.eldedor.data.AppData
-import core.AccountAction
-import core.AppFlows
-import core.Dates
-import core.NoOp
+import app.billing.AuthRequest
+import app.billing.AccountRepository
+import app.billing.DutchTime
+import app.billing.LazyProvider
 import app.billing.Utility
-import hourly.HourlyUsage
+import app.energy.UsageEntry
 import app.energy.PricePoint
 import java.io.File
 import java.io.FileInputStream
@@ -55,30 +58,31 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
-import lambdas.SemanticsBlock
-import stats.ReadingStats
-import sync.ResendAction
-import ui.AccountFormRestart
-import ui.AccountMode
-import ui.AccountTexts
-import ui.ActionJob
-import ui.AppColors
-import ui.AppTheme
-import ui.ChartMode
+import app.lambdas.TransformLambda
+import usage.LoadingIndicator
+import app.eldedor.ui.ResendAction
+import app.eldedor.ui.AccountFormRestart
+import app.eldedor.ui.AuthMode
+import app.eldedor.ui.AccountFormLabels
+import app.eldedor.ui.ComposeLambdas
+import app.eldedor.ui.AccountActionJob
+import app.eldedor.ui.EldedorColors
+import app.eldedor.ui.Dummy
+import app.eldedor.ui.ChartMode
 import app.eldedor.ui.CostSlice
-import ui.DialogContent
-import ui.MainContent
-import ui.ModeChangeEffect
-import ui.ModeLabel
-import ui.Palette
+import app.eldedor.ui.SelectionSwitchLambda
+import app.eldedor.ui.AccountScreenContent
+import app.eldedor.ui.ToggleStateAction
+import app.eldedor.ui.SettingsScreenContent
+import app.eldedor.ui.InsightsColors
 import app.eldedor.ui.Period
-import ui.ScreenRestart
-import ui.SpotPrice
-import ui.StateText
-import ui.SubmitAction
-import ui.TextSetter
-import ui.TotalCost
-import ui.UtilityUsage
+import app.eldedor.ui.ScreenRestart
+import app.eldedor.ui.SpotPrice
+import app.eldedor.ui.AccountConflictLambda
+import app.eldedor.ui.SubmitAction
+import app.eldedor.ui.FormFieldUpdater
+import app.eldedor.ui.TotalCost
+import app.eldedor.ui.UtilityUsage
 import v0.U_2
 import x0.Z_2
 import y0.L0_2
@@ -283,9 +287,9 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun nullable(serializer: KSerializer<*>): KSerializer<*> {
-            // Wraps the serializer in X2.M_2 only when its descriptor's f() is false. Otherwise
+            // Wraps the serializer in X2.M_2 only when its descriptor is not nullable. Otherwise
             // the same instance is returned unchanged.
-            return if (!serializer.descriptor.f()) X2.M_2(serializer) else serializer
+            return if (!serializer.descriptor.isNullable) X2.M_2(serializer) else serializer
         }
 
         @JvmStatic
@@ -327,7 +331,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
         fun spFromInt(value: Int): Long = pack(value.toFloat(), 4294967296L)
 
         @JvmStatic
-        fun getStore(): d2.o_2 = EldedorApp.store
+        fun getStore(): SettingsStore = EldedorApp.appContainer
 
         @JvmStatic
         fun calculateCostForHour(
@@ -335,7 +339,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             r1: ChartMode,
             hour: Instant,
             prices: List<PricePoint>,
-            electricityUnits: List<HourlyUsage>,
+            electricityUnits: List<UsageEntry>,
             d: Double?
         ): Double? {
             // An hour covers [hour, hour + 3600 s). Price points are matched by that half-open
@@ -350,7 +354,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     // effectiveUnitPrice.
                     val supplier = data.supplier(Utility.STROOM)
                     val electricityPricesMWh = prices
-                        .filter { it.time >= hour && it.time < hourEnd }
+                        .filter { it.start >= hour && it.start < hourEnd }
                         .map { it.price }
                     if (electricityPricesMWh.isEmpty()) null
                     else {
@@ -362,14 +366,14 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     // Usage mode only answers for STROOM. Other utilities, and hours without an
                     // exactly matching row, give null.
                     if (r1.utility == Utility.STROOM) {
-                        val unitCount = electricityUnits.firstOrNull { it.time == hour }?.units
+                        val unitCount = electricityUnits.firstOrNull { it.from == hour }?.kwh
                         unitCount
                     } else null
                 }
                 is TotalCost -> {
                     // Total cost mode returns null when the hour has no usage row. A cost stored
                     // on the row wins over any computation.
-                    val unitCount = electricityUnits.firstOrNull { it.time == hour } ?: return null
+                    val unitCount = electricityUnits.firstOrNull { it.from == hour } ?: return null
                     unitCount.cost?.let { return it.toDouble() }
 
                     val supplier = data.supplier(Utility.STROOM)
@@ -377,11 +381,11 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     // than null. With a supplier, the first price in the hour is used, falling
                     // back to d. Example: 0.8 units at an effective price of 0.25 gives 0.2.
                     val fixedCost = if (supplier != null) supplier.effectiveUnitPrice(
-                        prices.firstOrNull { it.time >= hour && it.time < hourEnd }
+                        prices.firstOrNull { it.start >= hour && it.start < hourEnd }
                             ?.price ?: d
                     ) else 0.0
 
-                    unitCount.units * fixedCost
+                    unitCount.kwh * fixedCost
                 }
                 else -> throw A1.c_2()
             }
@@ -552,12 +556,13 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             if (changed == 0 && composer.y()) {
                 composer.M()
             } else {
-                // The four AppFlows are each turned into state through l2.e_2.f with this composer
-                // and passed together to MainContent inside AppTheme.theme.
-                val accountState = l2.e_2.f(AppFlows.account, composer)
-                val statusState = l2.e_2.f(AppFlows.status, composer)
-                val settingsState = l2.e_2.f(AppFlows.settings, composer)
-                val dataState = l2.e_2.f(AppFlows.data, composer)
+                // The account session, sync time, sync error and syncing flag of AccountRepository
+                // are each turned into state through l2.e_2.f with this composer and passed
+                // together to AccountScreenContent inside Dummy.AppTheme.
+                val accountState = l2.e_2.f(AccountRepository.session, composer)
+                val statusState = l2.e_2.f(AccountRepository.lastSync, composer)
+                val settingsState = l2.e_2.f(AccountRepository.syncError, composer)
+                val dataState = l2.e_2.f(AccountRepository.syncing, composer)
                 // The scope holder is created only when composer.H() yields the M.l_2.a marker,
                 // and it is stored with composer.b0. Later passes therefore reuse the same holder
                 // and its d scope.
@@ -568,10 +573,10 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as M.y_2).d
-                AppTheme.theme(
-                    null, null,
-                    U.f_2.b(793242810, MainContent(accountState, dataState, statusState, settingsState, scope), composer),
-                    composer, 384, 3
+                Dummy.AppTheme(
+                    ((getStore().cachedData as StateFlow<*>).value as AppData).appearance,
+                    U.f_2.b(793242810, AccountScreenContent(accountState, dataState, statusState, settingsState, scope), composer),
+                    composer, 48
                 )
             }
             // A non-null restart scope gets a ScreenRestart carrying changed and 0.
@@ -641,7 +646,8 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 composer.M()
             } else {
                 // Defaults are applied only on the composing path. intro becomes true, register
-                // becomes false, and a missing callback becomes a cached NoOp(4).
+                // becomes false, and a missing callback becomes a cached LazyProvider(4), which does
+                // nothing.
                 if (introDefault != 0) {
                     intro = true
                 }
@@ -653,7 +659,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     composer.R(-550894726)
                     var value = composer.H()
                     if (value === empty) {
-                        value = NoOp(4)
+                        value = LazyProvider(4)
                         composer.b0(value)
                     }
                     loginAction = value as y2.a_2
@@ -663,7 +669,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     composer.R(-550893670)
                     var value = composer.H()
                     if (value === empty) {
-                        value = NoOp(4)
+                        value = LazyProvider(4)
                         composer.b0(value)
                     }
                     registerAction = value as y2.a_2
@@ -685,7 +691,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 if (modeValue === empty) {
                     // The starting mode is read from register only when the state is first
                     // created. Changing startWithRegister later does not switch the tab.
-                    modeValue = M.d_2.J(if (register) AccountMode.AANMELDEN else AccountMode.INLOGGEN, policy)
+                    modeValue = M.d_2.J(if (register) AuthMode.AANMELDEN else AuthMode.INLOGGEN, policy)
                     composer.b0(modeValue)
                 }
                 val mode = modeValue as c0_2
@@ -716,7 +722,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 var openedAtValue = b0_2.h(-550880045, composer, false)
                 if (openedAtValue === empty) {
                     // openedAt captures the wall clock once, at first creation. It is passed on to
-                    // ModeChangeEffect and SubmitAction.
+                    // ToggleStateAction and SubmitAction.
                     openedAtValue = h0_2(System.currentTimeMillis())
                     composer.b0(openedAtValue)
                 }
@@ -754,13 +760,13 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 }
                 val attempted = attemptedValue as c0_2
                 composer.q(false)
-                val currentMode = mode.value as AccountMode
+                val currentMode = mode.value as AuthMode
                 composer.R(-550868021)
                 var effectValue = composer.H()
                 if (effectValue === empty) {
                     // The effect object is created once and passed to M.d_2.e together with
                     // currentMode.
-                    effectValue = ModeChangeEffect(openedAt, attempted, message, verificationPending, null)
+                    effectValue = ToggleStateAction(openedAt, attempted, message, verificationPending, null)
                     composer.b0(effectValue)
                 }
                 val effect = effectValue as y2.e_2
@@ -772,7 +778,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 if (intro) {
                     val fontSize = spFromInt(12)
                     composer.R(1200172764)
-                    val colors = composer.l(AppTheme.localColors) as AppColors
+                    val colors = composer.l(Dummy.LocalColors) as EldedorColors
                     composer.q(false)
                     r2_2.b(
                         "Optioneel: met een gratis account staan je gegevens ook op je andere toestellen en kun je ze online invullen op account.example.",
@@ -813,44 +819,44 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 composer.R(-81931338)
                 var loginTab = composer.H()
                 if (loginTab === empty) {
-                    // The tab actions are SetMode(mode, 3) and SetMode(mode, 4). The
+                    // The tab actions are ResetStateAction(mode, 3) and (mode, 4). The
                     // forgot-password and back-to-login buttons use 1 and 2 on the same mode
                     // state.
-                    loginTab = SetMode(mode, 3)
+                    loginTab = ResetStateAction(mode, 3)
                     composer.b0(loginTab)
                 }
                 composer.q(false)
                 V1_2.f(
                     loginTab as y2.a_2, null, false, null, null, null, null, null, null,
-                    U.f_2.b(1842983688, ModeLabel(mode, 1), composer), composer, 805306374, 510
+                    U.f_2.b(1842983688, SettingsScreenContent(mode, 1), composer), composer, 805306374, 510
                 )
                 composer.R(-81925897)
                 var registerTab = composer.H()
                 if (registerTab === empty) {
-                    registerTab = SetMode(mode, 4)
+                    registerTab = ResetStateAction(mode, 4)
                     composer.b0(registerTab)
                 }
                 composer.q(false)
                 V1_2.f(
                     registerTab as y2.a_2, null, false, null, null, null, null, null, null,
-                    U.f_2.b(2113381375, ModeLabel(mode, 2), composer), composer, 805306374, 510
+                    U.f_2.b(2113381375, SettingsScreenContent(mode, 2), composer), composer, 805306374, 510
                 )
                 composer.q(true)
                 composer.R(-550842532)
                 // The name field exists only in AANMELDEN mode. Switching modes removes the field,
                 // but its text state stays remembered.
-                if (mode.value as AccountMode == AccountMode.AANMELDEN) {
+                if (mode.value as AuthMode == AuthMode.AANMELDEN) {
                     val nameText = name.value as String
                     val nameFill: FillElement = androidx.compose.foundation.layout.c_2.a
                     composer.R(-550840342)
                     var setter = composer.H()
                     if (setter === empty) {
-                        setter = TextSetter(name, 2)
+                        setter = FormFieldUpdater(name, 2)
                         composer.b0(setter)
                     }
                     composer.q(false)
                     L1_2.b(
-                        nameText, setter as y2.c_2, nameFill, false, false, null, AccountTexts.nameLabel, null, null,
+                        nameText, setter as y2.c_2, nameFill, false, false, null, ComposeLambdas.firstNameLabel, null, null,
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                         1573296, 12582912, 0, 8257464
                     )
@@ -862,32 +868,32 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 composer.R(-550835482)
                 var emailSetter = composer.H()
                 if (emailSetter === empty) {
-                    emailSetter = TextSetter(email, 3)
+                    emailSetter = FormFieldUpdater(email, 3)
                     composer.b0(emailSetter)
                 }
                 composer.q(false)
                 L1_2.b(
-                    emailText, emailSetter as y2.c_2, fill, false, false, null, AccountTexts.emailLabel, null, null,
+                    emailText, emailSetter as y2.c_2, fill, false, false, null, ComposeLambdas.emailLabel, null, null,
                     null, null, null, null, false, null, emailKeyboard, null, true, 0, 0, null, null, null, composer,
                     1573296, 12779520, 0, 8224696
                 )
                 composer.R(-550829136)
                 // Every mode except VERGETEN shows a password field transformed by M0.t_2 with
                 // keyboard options m0_2(null, 7, 0, 123); the email field uses 6 in that position.
-                if (mode.value as AccountMode != AccountMode.VERGETEN) {
+                if (mode.value as AuthMode != AuthMode.VERGETEN) {
                     val passwordText = password.value as String
                     val transformation = M0.t_2()
                     val passwordKeyboard = m0_2(null, 7, 0, 123)
                     composer.R(-550827223)
                     var passwordSetter = composer.H()
                     if (passwordSetter === empty) {
-                        passwordSetter = TextSetter(password, 0)
+                        passwordSetter = FormFieldUpdater(password, 0)
                         composer.b0(passwordSetter)
                     }
                     composer.q(false)
                     L1_2.b(
                         passwordText, passwordSetter as y2.c_2, fill, false, false, null,
-                        U.f_2.b(-310678956, StateText(mode, 1), composer), null, null, null, null, null, null,
+                        U.f_2.b(-310678956, AccountConflictLambda(mode, 1), composer), null, null, null, null, null, null,
                         false, transformation, passwordKeyboard, null, true, 0, 0, null, null, null, composer,
                         1573296, 12779520, 0, 8208312
                     )
@@ -896,14 +902,14 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 composer.R(-550816005)
                 // In AANMELDEN mode, a text field inside a zero-size box holds the honeypot text,
                 // which SubmitAction receives along with the other fields.
-                if (mode.value as AccountMode == AccountMode.AANMELDEN) {
+                if (mode.value as AuthMode == AuthMode.AANMELDEN) {
                     // Zero-sized field hidden from accessibility
                     val size = 0f
                     val zeroSize = androidx.compose.foundation.layout.c_2.j(modifier, size)
                     composer.R(-550809989)
                     var semantics = composer.H()
                     if (semantics === empty) {
-                        semantics = SemanticsBlock(11)
+                        semantics = TransformLambda(11)
                         composer.b0(semantics)
                     }
                     composer.q(false)
@@ -928,7 +934,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     composer.R(-81886745)
                     var honeypotSetter = composer.H()
                     if (honeypotSetter === empty) {
-                        honeypotSetter = TextSetter(honeypot, 1)
+                        honeypotSetter = FormFieldUpdater(honeypot, 1)
                         composer.b0(honeypotSetter)
                     }
                     composer.q(false)
@@ -942,7 +948,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 composer.q(false)
                 val messageText = message.value as String?
                 composer.R(-550805456)
-                // A message is shown only when it is non-null. It is drawn in highlight while
+                // A message is shown only when it is non-null. It is drawn in accent while
                 // verificationPending is true and in muted otherwise.
                 if (messageText != null) {
                     val fontSize = spFromInt(13)
@@ -950,13 +956,13 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     if (verificationPending.value as Boolean) {
                         composer.R(-81881666)
                         composer.R(1200172764)
-                        val colors = composer.l(AppTheme.localColors) as AppColors
+                        val colors = composer.l(Dummy.LocalColors) as EldedorColors
                         composer.q(false)
-                        color = colors.highlight
+                        color = colors.accent
                     } else {
                         composer.R(-81881124)
                         composer.R(1200172764)
-                        val colors = composer.l(AppTheme.localColors) as AppColors
+                        val colors = composer.l(Dummy.LocalColors) as EldedorColors
                         composer.q(false)
                         color = colors.muted
                     }
@@ -972,7 +978,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 // false. enabled additionally requires busy to be false, and launchAction sets
                 // busy before work starts.
                 val canSubmit = H2.n_2.i0(email.value as String, "@", false) &&
-                    (mode.value as AccountMode == AccountMode.VERGETEN || !H2.n_2.q0(password.value as String))
+                    (mode.value as AuthMode == AuthMode.VERGETEN || !H2.n_2.q0(password.value as String))
                 val buttonRowPolicy = t.b0_2.b(t.g(8f), alignment, composer, 6)
                 val buttonRowHash = composer.P
                 val buttonRowLocals = composer.n()
@@ -1007,37 +1013,37 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 composer.q(false)
                 V1_2.b(
                     submit as y2.a_2, null, enabled, null, null, null, null, null, null,
-                    U.f_2.b(-1340256974, ModeLabel(mode, 0), composer), composer, 805306368, 506
+                    U.f_2.b(-1340256974, SettingsScreenContent(mode, 0), composer), composer, 805306368, 506
                 )
                 composer.R(-81824241)
                 // Forgot-password appears only in INLOGGEN and back-to-login only in VERGETEN, so
                 // at most one of the two links is visible.
-                if (mode.value as AccountMode == AccountMode.INLOGGEN) {
+                if (mode.value as AuthMode == AuthMode.INLOGGEN) {
                     composer.R(-81822570)
                     var forgot = composer.H()
                     if (forgot === empty) {
-                        forgot = SetMode(mode, 1)
+                        forgot = ResetStateAction(mode, 1)
                         composer.b0(forgot)
                     }
                     composer.q(false)
                     V1_2.f(
                         forgot as y2.a_2, null, false, null, null, null, null, null, null,
-                        AccountTexts.forgotPasswordLabel, composer, 805306374, 510
+                        AccountFormLabels.forgotPassword, composer, 805306374, 510
                     )
                 }
                 composer.q(false)
                 composer.R(-81820128)
-                if (mode.value as AccountMode == AccountMode.VERGETEN) {
+                if (mode.value as AuthMode == AuthMode.VERGETEN) {
                     composer.R(-81818442)
                     var back = composer.H()
                     if (back === empty) {
-                        back = SetMode(mode, 2)
+                        back = ResetStateAction(mode, 2)
                         composer.b0(back)
                     }
                     composer.q(false)
                     V1_2.f(
                         back as y2.a_2, null, false, null, null, null, null, null, null,
-                        AccountTexts.backToLoginLabel, composer, 805306374, 510
+                        AccountFormLabels.backToLogin, composer, 805306374, 510
                     )
                 }
                 composer.q(false)
@@ -1061,14 +1067,14 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     composer.q(false)
                     V1_2.f(
                         resend as y2.a_2, null, resendEnabled, null, null, null, null, null, null,
-                        AccountTexts.resendLabel, composer, 805306368, 506
+                        AccountFormLabels.resend, composer, 805306368, 506
                     )
                 }
                 composer.q(false)
                 // The closing notice is shown in every mode, at 11 sp in the muted color.
                 val fontSize = spFromInt(11)
                 composer.R(1200172764)
-                val colors = composer.l(AppTheme.localColors) as AppColors
+                val colors = composer.l(Dummy.LocalColors) as EldedorColors
                 composer.q(false)
                 r2_2.b(
                     "Met een account bewaart Eldedor je e-mailadres en de gegevens die je synchroniseert op de Eldedor-server. Je kunt je account altijd verwijderen. Zie de privacyverklaring.",
@@ -1177,9 +1183,9 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             if (changed == 0 && composer.y()) {
                 composer.M()
             } else {
-                // The dialog keeps its own scope, busy flag, message and NoOp(4) dismiss action in
-                // composer slots, separate from accountForm's. DialogContent and StateText both
-                // read the same message state.
+                // The dialog keeps its own scope, busy flag, message and LazyProvider(4) dismiss
+                // action (which does nothing) in composer slots, separate from accountForm's.
+                // SelectionSwitchLambda and AccountConflictLambda both read the same message state.
                 var scopeHolder = composer.H()
                 val empty: W_2 = M.l_2.a
                 if (scopeHolder === empty) {
@@ -1204,14 +1210,14 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 val message = messageValue as c0_2
                 var dismissValue = b0_2.h(1771847133, composer, false)
                 if (dismissValue === empty) {
-                    dismissValue = NoOp(4)
+                    dismissValue = LazyProvider(4)
                     composer.b0(dismissValue)
                 }
                 val dismiss = dismissValue as y2.a_2
                 composer.q(false)
                 V1_2.a(
-                    dismiss, U.f_2.b(-926016421, DialogContent(scope, busy, message, 1), composer), null, null, null,
-                    AccountTexts.dialogTitle, U.f_2.b(-1482504160, StateText(message, 2), composer), null, 0L, 0L,
+                    dismiss, U.f_2.b(-926016421, SelectionSwitchLambda(scope, busy, message, 1), composer), null, null, null,
+                    ComposeLambdas.mergeDataTitle, U.f_2.b(-1482504160, AccountConflictLambda(message, 2), composer), null, 0L, 0L,
                     0L, 0L, 0.0f, null, composer, 1769526, 0, 16284
                 )
             }
@@ -1312,7 +1318,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                 composer.M()
             } else {
                 // Calls the form with changed 0 and defaults 15, so every argument passed here is
-                // replaced by its default: intro true, register false and NoOp callbacks.
+                // replaced by its default: intro true, register false and LazyProvider(4) callbacks.
                 accountForm(false, false, null, null, composer, 0, 15)
             }
             val restartScope = composer.s()
@@ -1322,12 +1328,12 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun launchAction(scope: P2.c_2, busy: c0_2, message: c0_2, action: AccountAction) {
+        fun launchAction(scope: P2.c_2, busy: c0_2, message: c0_2, action: AuthRequest) {
             // busy is set before the job is launched, so the submit and resend buttons see it as
-            // true on the next pass. ActionJob receives busy and message, and K2.y_2.u is called
-            // with 3.
+            // true on the next pass. AccountActionJob receives busy and message, and K2.y_2.u is
+            // called with 3.
             busy.value = true
-            K2.y_2.u(scope, null, null, ActionJob(action, message, busy, null), 3)
+            K2.y_2.u(scope, null, null, AccountActionJob(action, message, busy), 3)
         }
 
         @JvmStatic
@@ -1439,7 +1445,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             val dependencyDao = database.f()
             // Takes ids from pending with m2.r_2.C and appends each id's dependents from
             // dependencyDao.c, so the whole dependency tree below workSpecId is visited.
-            val pending = m2.m_2.u(arrayOf(workSpecId))
+            val pending = m2.m_2.u(*arrayOf(workSpecId))
             while (pending.isNotEmpty()) {
                 val current = m2.r_2.C(pending) as String
                 val state = workSpecDao.g(current)
@@ -1491,34 +1497,34 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             // ordinal throws A1.c_2.
             return when (p.ordinal) {
                 0 -> l2.o_2.l("Afgelopen 12 uur")
-                1 -> m2.m_2.t(arrayOf("Vandaag", "Gisteren"))
-                2 -> m2.m_2.t(arrayOf("Deze week", "Vorige week"))
-                3 -> m2.m_2.t(arrayOf("Deze maand", "Vorige maand"))
-                4 -> m2.m_2.t(arrayOf("Dit jaar", "Vorig jaar", "2 jaar terug"))
+                1 -> m2.m_2.t(*arrayOf("Vandaag", "Gisteren"))
+                2 -> m2.m_2.t(*arrayOf("Deze week", "Vorige week"))
+                3 -> m2.m_2.t(*arrayOf("Deze maand", "Vorige maand"))
+                4 -> m2.m_2.t(*arrayOf("Dit jaar", "Vorig jaar", "2 jaar terug"))
                 else -> throw A1.c_2()
             }
         }
 
         @JvmStatic
         fun constrainSize(constraints: Long, size: Long): Long {
-            // The high 32 bits of size go through E1.y_2.E with the j and h values of constraints,
+            // The high 32 bits of size go through UiHelpers.coerceIn with the j and h values of constraints,
             // the low 32 bits with i and g. The two results are repacked by B2.a_2.e.
             return B2.a_2.e(
-                E1.y_2.E((size shr 32).toInt(), S0.a_2.j(constraints), S0.a_2.h(constraints)),
-                E1.y_2.E((size and 0xffffffffL).toInt(), S0.a_2.i(constraints), S0.a_2.g(constraints))
+                UiHelpers.coerceIn((size shr 32).toInt(), S0.a_2.j(constraints), S0.a_2.h(constraints)),
+                UiHelpers.coerceIn((size and 0xffffffffL).toInt(), S0.a_2.i(constraints), S0.a_2.g(constraints))
             )
         }
 
         @JvmStatic
         fun constrainConstraints(outer: Long, inner: Long): Long {
-            // Each of inner's four bounds goes through E1.y_2.E with outer's matching pair: both
+            // Each of inner's four bounds goes through UiHelpers.coerceIn with outer's matching pair: both
             // width values use outer's j and h, both height values outer's i and g. The result
             // then passes constraints' checks.
             return constraints(
-                E1.y_2.E(S0.a_2.j(inner), S0.a_2.j(outer), S0.a_2.h(outer)),
-                E1.y_2.E(S0.a_2.h(inner), S0.a_2.j(outer), S0.a_2.h(outer)),
-                E1.y_2.E(S0.a_2.i(inner), S0.a_2.i(outer), S0.a_2.g(outer)),
-                E1.y_2.E(S0.a_2.g(inner), S0.a_2.i(outer), S0.a_2.g(outer))
+                UiHelpers.coerceIn(S0.a_2.j(inner), S0.a_2.j(outer), S0.a_2.h(outer)),
+                UiHelpers.coerceIn(S0.a_2.h(inner), S0.a_2.j(outer), S0.a_2.h(outer)),
+                UiHelpers.coerceIn(S0.a_2.i(inner), S0.a_2.i(outer), S0.a_2.g(outer)),
+                UiHelpers.coerceIn(S0.a_2.g(inner), S0.a_2.i(outer), S0.a_2.g(outer))
             )
         }
 
@@ -1526,14 +1532,14 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
         fun constrainHeight(constraints: Long, height: Int): Int {
             // Height uses the i and g values of constraints, the same pair constrainSize applies
             // to the low half of a size.
-            return E1.y_2.E(height, S0.a_2.i(constraints), S0.a_2.g(constraints))
+            return UiHelpers.coerceIn(height, S0.a_2.i(constraints), S0.a_2.g(constraints))
         }
 
         @JvmStatic
         fun constrainWidth(constraints: Long, width: Int): Int {
             // Width uses the j and h values of constraints, the same pair constrainSize applies to
             // the high half.
-            return E1.y_2.E(width, S0.a_2.j(constraints), S0.a_2.h(constraints))
+            return UiHelpers.coerceIn(width, S0.a_2.j(constraints), S0.a_2.h(constraints))
         }
 
         @JvmStatic
@@ -1611,20 +1617,20 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             val days = YearMonth.from(date).lengthOfMonth().toDouble()
 
             val variable = data.activeUtilities.mapNotNull { q0 ->
-                val units = ReadingStats.dailyUsage(data.readings(q0))[date] ?: return@mapNotNull null
+                val units = LoadingIndicator.computeDailyUsage(data.readings(q0))[date] ?: return@mapNotNull null
                 val supplier = data.supplierFor(q0, date.year) ?: return@mapNotNull null
-                val cost: Double = ReadingStats.dailyCost(data.readings(q0))[date]
+                val cost: Double = LoadingIndicator.computeDailyCost(data.readings(q0))[date]
                     ?: (supplier.effectiveUnitPrice(d) * units)
-                CostSlice(q0.title, q0.color, cost + (supplier.fixedPerMonth - supplier.reductionPerYear / 12.0) / days)
+                CostSlice(q0.title, q0.getColor_0d7_KjU(), cost + (supplier.fixedPerMonth - supplier.reductionPerYear / 12.0) / days)
             }
 
             // One-off amounts dated on this day are summed and added as a single extra slice, but
             // only when the sum is not 0.0, so amounts that cancel out add nothing.
-            val oneOffs = data.oneOffs.filter { Dates.toLocalDate(it.date) == date }.sumOf { it.amount }
+            val oneOffs = data.oneOffs.filter { DutchTime.fromEpochMillis(it.date) == date }.sumOf { it.amount }
 
             // The list comes from m2.l_2.a0, and the one-off slice, when present, is always last.
             return m2.l_2.a0(variable).also {
-                if (oneOffs != 0.0) it.add(CostSlice("Eenmalig", Palette.oneOff, oneOffs))
+                if (oneOffs != 0.0) it.add(CostSlice("Eenmalig", InsightsColors.ACCENT_COLOR, oneOffs))
             }
         }
 
@@ -1634,7 +1640,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             // utility's daily usage for date, or null when there is none.
             return when (r1) {
                 is SpotPrice -> null
-                is UtilityUsage -> ReadingStats.dailyUsage(data.readings(r1.utility))[date]
+                is UtilityUsage -> LoadingIndicator.computeDailyUsage(data.readings(r1.utility))[date]
                 is TotalCost -> {
                     val days = YearMonth.from(date).lengthOfMonth().toDouble()
 
@@ -1642,9 +1648,9 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     // items. It returns null when no utility qualifies, rather than 0, and
                     // otherwise reduces the totals with m2.l_2.V.
                     val totals = data.activeUtilities.mapNotNull { q0 ->
-                        val units = ReadingStats.dailyUsage(data.readings(q0))[date] ?: return@mapNotNull null
+                        val units = LoadingIndicator.computeDailyUsage(data.readings(q0))[date] ?: return@mapNotNull null
                         val supplier = data.supplierFor(q0, date.year) ?: return@mapNotNull null
-                        val cost: Double = ReadingStats.dailyCost(data.readings(q0))[date]
+                        val cost: Double = LoadingIndicator.computeDailyCost(data.readings(q0))[date]
                             ?: (supplier.effectiveUnitPrice(d) * units)
                         cost + (supplier.fixedPerMonth - supplier.reductionPerYear / 12.0) / days
                     }

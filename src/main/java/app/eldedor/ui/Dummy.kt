@@ -1,6 +1,7 @@
 /*
  * The app theme: picks the light or dark palette for the stored appearance ("system", "light" or
- * "dark") and provides it as LocalColors to the content.
+ * "dark") and provides it as LocalColors to the content; colors reads it back. Card is the app's
+ * card container.
  */
 package app.eldedor.ui
 
@@ -36,6 +37,27 @@ object Dummy {
         composer.startProviders(provided)
         content.e(composer, 6)
         composer.endProviders(provided)
+        composer.s()
+    }
+
+    /** The palette that the enclosing AppTheme provides. */
+    @JvmStatic
+    fun colors(composer: p_2): EldedorColors {
+        composer.R(1200172764)
+        val colors = composer.l(LocalColors) as EldedorColors
+        composer.q(false)
+        return colors
+    }
+
+    /** A card: its content in a column; with an onClick, the texts in it are clickable. */
+    @JvmStatic
+    fun Card(modifier: Y.q_2?, onClick: y2.a_2?, content: U.a_2, composer: p_2, changed: Int, defaults: Int) {
+        composer.T(-1451216213)
+        val base = modifier ?: Y.n_2.a
+        Y.a_2.d(composer, if (onClick != null) androidx.compose.foundation.a_2.d(base, true, null, onClick, 0) else base)
+        composer.V()
+        content.d(t.s_2.a, composer, 6)
+        composer.q(true)
         composer.s()
     }
 }

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the restart lambda of the text-selection handle popup (obfuscated A.O_2). The
+ * stand-in composer recomposes from the root and never runs a restart lambda.
+ */
+package A;
+
+public final class O_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public O_2(E.m_2 handleState, Y.d_2 alignment, U.a_2 content, int changed, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("the stand-in composer does not restart scopes");
+    }
+}

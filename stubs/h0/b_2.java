@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Compose's CanvasDrawScope (obfuscated h0.b_2): d holds the draw parameters (density,
+ * layout direction, canvas, size); nothing is drawn by this stand-in.
+ */
+package h0;
+
+public final class b_2 {
+    /** The draw parameters. */
+    public static final class Params {
+        public Object a;
+        public R0.h_2 b = R0.h_2.Ltr;
+        public f0.c_2 c;
+        public long d;
+    }
+
+    public final Params d = new Params();
+
+    public R0.h_2 getLayoutDirection() {
+        return d.b;
+    }
+
+    /** The size being drawn. */
+    public long g() {
+        return d.d;
+    }
+}

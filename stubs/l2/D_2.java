@@ -1,0 +1,38 @@
+/*
+ * Stand-in for Compose's LazyColumn (obfuscated l2.D_2.b): the content adds its items to a
+ * LazyListScope, then every item is composed in order, each in a group of its own; nothing is
+ * left out for being off screen.
+ */
+package l2;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import java.util.ArrayList;
+
+public final class D_2 {
+    private D_2() {
+    }
+
+    private static final class Items implements LazyListScope {
+        final ArrayList<kotlin.jvm.functions.Function3> items = new ArrayList<>();
+
+        @Override
+        public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
+            items.add(content);
+        }
+    }
+
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            y2.c_2 content, M.p_2 composer, int changed) {
+        Items scope = new Items();
+        content.f(scope);
+        composer.R(-1540089021);
+        for (int i = 0; i < scope.items.size(); i++) {
+            composer.R(i);
+            scope.items.get(i).invoke(LazyItemScope.INSTANCE, composer, 0);
+            composer.q(false);
+        }
+        composer.q(false);
+    }
+}
