@@ -77,7 +77,7 @@ public final class OnboardingContent implements y2.e_2 {
                     composer.b0(cached2);
                 }
                 composer.q(false);
-                UiHelpers.AccountPromptScreen(false, (y2.a_2) cached2, composer, 54);
+                UiHelpers.accountOffer(false, (y2.a_2) cached2, composer, 54);
                 composer.q(false);
             } else {
                 composer.R(-1593643738);
@@ -92,11 +92,11 @@ public final class OnboardingContent implements y2.e_2 {
                     composer.b0(cached3);
                 }
                 composer.q(false);
-                UiHelpers.NavigationHost(page, (y2.a_2) cached3, composer, 0);
+                UiHelpers.mainScaffold(page, (y2.a_2) cached3, composer, 0);
                 composer.q(false);
             }
             if (((Boolean) this.promptState.getValue()).booleanValue() && (Session) this.pageState.getValue() != null) {
-                SharedHelpers.PeriodSelector(0, composer);
+                SharedHelpers.accountDialog(0, composer);
             }
         }
         return B_2.a;

@@ -86,7 +86,7 @@ public final class AnimatedContentRenderer implements Function4 {
 
                 composer.endReplaceGroup(false);
                 // Unlike the other screens this one takes a leading true and a changed mask of 6.
-                UiHelpers.AccountPromptScreen(true, action, composer, 6);
+                UiHelpers.accountOffer(true, action, (M.p_2) composer, 6);
                 composer.endReplaceGroup(false);
                 break;
 
