@@ -44,8 +44,15 @@ public final class b0_2 {
         return prefix + String.format(locale, format, java.util.Arrays.copyOf(args, count));
     }
 
-    /** Remembers the node's compound key hash; the node's setter does nothing in this stand-in. */
+    /**
+     * Remembers the node's compound key hash; the node's setter does nothing in this stand-in. A
+     * caller that is inserting skipped reading the slot, so it is read here: every composition
+     * then uses the same slots.
+     */
     public static void u(int keyHash, M.p_2 composer, int value, Object setter) {
+        if (composer.O) {
+            composer.H();
+        }
         composer.b0(keyHash);
     }
 }

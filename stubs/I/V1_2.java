@@ -18,7 +18,7 @@ public final class V1_2 {
             Object border, Object contentPadding, Object interactionSource, y2.f_2 content, p_2 composer, int changed,
             int defaults) {
         int start = Screen.beginLabel();
-        content.d(null, composer, 6);
+        content.d(t.e0_2.a, composer, 6);
         Screen.endLabel(start, enabled || (defaults & 4) != 0 ? "button" : "button (disabled)", onClick);
     }
 
