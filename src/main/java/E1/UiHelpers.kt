@@ -90,6 +90,7 @@ import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -1156,7 +1157,7 @@ abstract class UiHelpers {
 
         /**
          * Draws one bullet line: a bullet character and two spaces before text, at size 14, in
-         * colour e from the Dummy.LocalColors local. With a single parameter the skip test uses mask 3, and a
+         * colour text from the Dummy.LocalColors local. With a single parameter the skip test uses mask 3, and a
          * result of 2 means the text slot holds 2 and bit 0 is clear.
          */
         @JvmStatic
@@ -1206,7 +1207,7 @@ abstract class UiHelpers {
                 composer.M()
             } else {
                 EldedorApp.appContainer
-                val appDataState = l2.e_2.f(SharedHelpers.getStore().cachedData as kotlinx.coroutines.flow.StateFlow<*>, composer)
+                val appDataState = l2.e_2.f(SharedHelpers.getStore().cachedData as StateFlow<*>, composer)
                 val currentPrice = EldedorApp.appHolder.averagePrice
                 // today is taken in zone DutchTime.amsterdamZone, so the summary moves to the next day on the first
                 // composition after that zone's date rolls over.
@@ -1399,7 +1400,7 @@ abstract class UiHelpers {
                 composer.M()
             } else {
                 EldedorApp.appContainer
-                val appDataState = l2.e_2.f(SharedHelpers.getStore().cachedData as kotlinx.coroutines.flow.StateFlow<*>, composer)
+                val appDataState = l2.e_2.f(SharedHelpers.getStore().cachedData as StateFlow<*>, composer)
                 val priceStore = EldedorApp.appHolder
                 val priceListState = l2.e_2.f(priceStore.prices, composer)
                 val priceLoadingState = l2.e_2.f(priceStore.gasCurrentPricePerM3, composer)
