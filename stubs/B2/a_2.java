@@ -9,4 +9,21 @@ public final class a_2 {
     public static double X(double value) {
         return Math.rint(value);
     }
+
+    public static Object o(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Offset(x, y): x in the high 32 bits, y in the low ones. */
+    public static long f(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** IntSize(width, height): width in the high 32 bits. */
+    public static long e(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

@@ -19,6 +19,7 @@ public final class y_2 {
 
     /** from until to. */
     public static E2.b_2 X(int from, int to) {
-        return new E2.b_2(RangesKt.until(from, to));
+        kotlin.ranges.IntRange range = RangesKt.until(from, to);
+        return new E2.b_2(range.getFirst(), range.getLast(), 1);
     }
 }

@@ -1,17 +1,20 @@
+/* Stand-in name for kotlin.ranges.IntProgression (obfuscated E2.b_2): first d, last e, step f. */
 package E2;
 
-import kotlin.ranges.IntRange;
+public class b_2 implements Iterable<Integer> {
+    public final int d;
+    public final int e;
+    public final int f;
 
-/** Stands in for kotlin.ranges.IntRange under its obfuscated name: the real range, iterated by E2.c_2. */
-public final class b_2 implements Iterable<Integer> {
-    private final IntRange range;
-
-    public b_2(IntRange range) {
-        this.range = range;
+    public b_2(int first, int last, int step) {
+        kotlin.ranges.IntProgression progression = kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step);
+        this.d = progression.getFirst();
+        this.e = progression.getLast();
+        this.f = progression.getStep();
     }
 
     @Override
     public c_2 iterator() {
-        return new c_2(range.iterator());
+        return new c_2(d, e, f);
     }
 }

@@ -1,21 +1,29 @@
+/* Stand-in name for kotlin.ranges.IntProgressionIterator (obfuscated E2.c_2): f is hasNext, a() nextInt. */
 package E2;
 
-import java.util.Iterator;
-import kotlin.collections.IntIterator;
-
-/** Stands in for kotlin.ranges.IntProgressionIterator under its obfuscated name: f = hasNext, a() = nextInt(). */
-public final class c_2 implements Iterator<Integer> {
-    private final IntIterator iterator;
+public final class c_2 implements java.util.Iterator<Integer> {
+    private final int step;
+    private final int last;
+    private int next;
     public boolean f;
 
-    c_2(IntIterator iterator) {
-        this.iterator = iterator;
-        this.f = iterator.hasNext();
+    public c_2(int first, int last, int step) {
+        this.step = step;
+        this.last = last;
+        this.f = step > 0 ? first <= last : first >= last;
+        this.next = f ? first : last;
     }
 
     public int a() {
-        int value = iterator.nextInt();
-        f = iterator.hasNext();
+        int value = next;
+        if (value == last) {
+            if (!f) {
+                throw new java.util.NoSuchElementException();
+            }
+            f = false;
+        } else {
+            next += step;
+        }
         return value;
     }
 

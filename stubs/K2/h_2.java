@@ -20,4 +20,17 @@ public final class h_2 {
     public final void q(Object value) {
         continuation.resumeWith(value);
     }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public h_2(int resumeMode, kotlin.coroutines.Continuation delegate) {
+        this.continuation = new kotlinx.coroutines.CancellableContinuationImpl(delegate, resumeMode);
+    }
+
+    public final void r() {
+        ((kotlinx.coroutines.CancellableContinuationImpl) continuation).initCancellability();
+    }
+
+    public final Object p() {
+        return ((kotlinx.coroutines.CancellableContinuationImpl) continuation).getResult();
+    }
 }

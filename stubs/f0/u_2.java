@@ -1,13 +1,13 @@
 /*
  * Stand-in for Compose's Color value class (obfuscated f0.u_2): a packed colour long; c is equals,
- * i is toString, b(alpha, color) is copy(alpha), h is its hash seed.
+ * i is toString, b is Black, b(alpha, color) is copy(alpha), h is its hash seed.
  */
 package f0;
 
 public final class u_2 {
     public static final int h = 0;
-    /** Color.Unspecified. */
-    public static final long b = 16L;
+    /** Color.Black. */
+    public static final long b = K_2.d(0xFF000000L);
     public final long value;
 
     public u_2(long value) {
@@ -38,4 +38,5 @@ public final class u_2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
 }

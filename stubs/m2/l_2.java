@@ -34,4 +34,29 @@ public final class l_2 {
     public static double V(Iterable<Double> elements) {
         return CollectionsKt.sumOfDouble(elements);
     }
+
+    /** average. */
+    public static double D(Iterable<? extends Number> values) {
+        double sum = 0.0;
+        int count = 0;
+        for (Number value : values) {
+            sum += value.doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** last. */
+    public static Object M(java.util.List<?> list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** toMutableList. */
+    public static <T> ArrayList<T> a0(Iterable<? extends T> values) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T value : values) {
+            list.add(value);
+        }
+        return list;
+    }
 }
