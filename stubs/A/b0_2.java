@@ -11,4 +11,9 @@ public final class b0_2 {
     public static int g(int acc, int factor, String s) {
         return (acc + s.hashCode()) * factor;
     }
+
+    /** Outlined concatenation of a text and an int. */
+    public static String l(String text, int value) {
+        return text + value;
+    }
 }

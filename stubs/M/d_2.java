@@ -72,4 +72,9 @@ public final class d_2 {
     /** Updater.set(value, block): node properties are not kept by this stand-in. */
     public static void Q(p_2 composer, Object value, Object setter) {
     }
+
+    /** derivedStateOf(calculation). */
+    public static F C(y2.a_2 calculation) {
+        return new F(calculation);
+    }
 }

@@ -56,4 +56,11 @@ public class a_2 implements y2.e_2, y2.f_2, y2.g_2 {
             c.endReplaceGroup();
         }
     }
+
+    /** tracked; this stand-in keeps no scopes, so g and h stay empty. */
+    public boolean e;
+    /** The scope that last composed this lambda. */
+    public M.r0_2 g;
+    /** Further scopes that composed this lambda. */
+    public java.util.ArrayList h;
 }

@@ -27,4 +27,9 @@ public interface q_2 {
             }
         };
     }
+
+    /** Modifier.then under its obfuscated name. */
+    default q_2 k(q_2 other) {
+        return then(other);
+    }
 }

@@ -38,4 +38,7 @@ public final class u_2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color.Unspecified, as a text foreground of a brush gives it. */
+    public static final long g = 16L;
 }

@@ -10,4 +10,10 @@ public final class x_2 {
     public static Object h(View view) {
         return view.getTag(2131099734);
     }
+
+    /** Modifier.scrollable(state, orientation, ...): scrolling is not laid out here, so modifier stays as it is. */
+    public static Y.q_2 n(Y.q_2 modifier, o.v0_2 state, q.Q_2 orientation, boolean enabled, boolean reverseDirection,
+            q.N_2 flingBehavior, s.k_2 interactionSource, M.p_2 composer) {
+        return modifier;
+    }
 }

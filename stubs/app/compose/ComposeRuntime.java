@@ -15,4 +15,11 @@ public final class ComposeRuntime {
     public static int hashDouble(double value, int acc, int factor) {
         return (acc + Double.hashCode(value)) * factor;
     }
+
+    /** Outlined end of a toString: appends value and close, gives the text. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

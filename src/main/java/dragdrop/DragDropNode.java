@@ -51,6 +51,13 @@ public final class DragDropNode extends ModifierNode implements DragTarget, Drag
         }
     }
 
+    public final void dragEntered(BillingSuccess billingSuccess) {
+        DragDropNode dragDropNode = this.dropTarget;
+        if (dragDropNode != null) {
+            dragDropNode.dragEntered(billingSuccess);
+        }
+    }
+
     public final void dragExited(BillingSuccess billingSuccess) {
         DragDropNode dragDropNode = this.dropTarget;
         if (dragDropNode != null) {
@@ -83,16 +90,16 @@ public final class DragDropNode extends ModifierNode implements DragTarget, Drag
             }
             target = (DragDropNode) candidate;
         }
-        // New target and no old one: the new target gets dragEnded and then its first location
+        // New target and no old one: the new target gets dragEntered and then its first location
         // update.
         if (target != null && dragDropNode == null) {
-            target.dragEnded(billingSuccess);
+            target.dragEntered(billingSuccess);
             target.dragLocationChanged(billingSuccess);
         } else if (target == null && dragDropNode != null) {
             dragDropNode.dragExited(billingSuccess);
         } else if (!Objects.equals(target, dragDropNode)) {
             if (target != null) {
-                target.dragEnded(billingSuccess);
+                target.dragEntered(billingSuccess);
                 target.dragLocationChanged(billingSuccess);
             }
             if (dragDropNode != null) {

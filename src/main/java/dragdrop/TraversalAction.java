@@ -22,20 +22,23 @@ public final class TraversalAction extends Lambda implements Function1 {
      */
     public final int kind;
     public final Ref.BooleanRef result;
+    public final BillingSuccess billingSuccess;
 
     /**
-     * The billingSuccess and dragDropNode arguments are accepted but not stored.
+     * The dragDropNode argument is accepted but not stored.
      */
     public TraversalAction(BillingSuccess billingSuccess, DragDropNode dragDropNode, Ref.BooleanRef result) {
         super(1);
         this.kind = 0;
         this.result = result;
+        this.billingSuccess = billingSuccess;
     }
 
     public TraversalAction(Ref.BooleanRef result) {
         super(1);
         this.kind = 1;
         this.result = result;
+        this.billingSuccess = null;
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class TraversalAction extends Lambda implements Function1 {
                     traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
                     Ref.BooleanRef result = this.result;
-                    result.element = result.element;
+                    result.element = ((DragDropNode) obj).dragStarted(this.billingSuccess) || result.element;
                     traversalResult = TraversalResult.ContinueTraversal;
                 }
                 return traversalResult;

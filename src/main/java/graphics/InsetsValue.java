@@ -5,11 +5,9 @@
  */
 package graphics;
 
-import common.ComposeRuntime;
+import app.compose.ComposeRuntime;
 
 import android.graphics.Insets;
-
-import compat.PlatformInsets;
 
 public final class InsetsValue {
 
@@ -45,7 +43,7 @@ public final class InsetsValue {
     }
 
     public final Insets toPlatform() {
-        return PlatformInsets.create(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override

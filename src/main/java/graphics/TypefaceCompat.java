@@ -8,12 +8,12 @@ package graphics;
 import android.os.Build;
 import android.os.Trace;
 
-import app.eldedor.support.JsonObjectBuilder;
+import android.util.LruCache;
 
 import energy.tariff.ui.TariffUtils;
 
 public abstract class TypefaceCompat {
-    public static TariffUtils implementation;
+    public static TypefaceCompatBase implementation;
 
     static {
         Trace.beginSection(TariffUtils.truncateTo127("TypefaceCompat static init"));
@@ -25,7 +25,7 @@ public abstract class TypefaceCompat {
         } else {
             implementation = new TypefaceCompatBase();
         }
-        new JsonObjectBuilder(4);
+        new LruCache(4);
         Trace.endSection();
     }
 }

@@ -14,8 +14,8 @@ public final class MissingFieldsException extends b_2 {
     public final ArrayList missingFields;
 
     public MissingFieldsException(ArrayList missingFields, String message, MissingFieldsException cause) {
-        j_2.e(missingFields, "missingFields");
         super(message, cause);
+        j_2.e(missingFields, "missingFields");
         this.missingFields = missingFields;
     }
 }

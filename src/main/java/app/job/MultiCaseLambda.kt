@@ -35,12 +35,12 @@ class MultiCaseLambda private constructor(
      */
     constructor(
         dateFormat: J.g,
-        errorText: M.c0_2<String>,
+        errorText: androidx.compose.runtime.MutableState<String>,
         onDateChanged: (Long?) -> Unit,
         calendarModel: J.d_2,
         validator: I.Q_2,
         locale: Locale,
-        textState: M.c0_2<A_2>
+        textState: androidx.compose.runtime.MutableState<A_2>
     ) : this(0, dateFormat, errorText, textState, onDateChanged, calendarModel, validator)
 
     /**
@@ -68,13 +68,13 @@ class MultiCaseLambda private constructor(
                     // Only digits are accepted; other input leaves the field unchanged
                     val isValid = annotatedText.a.all { it.isDigit() }
                     if (isValid) {
-                        (state as M.c0_2<A_2>).value = inputState
+                        (state as androidx.compose.runtime.MutableState<A_2>).value = inputState
                         // The text state is stored before any parsing, so an invalid date still
                         // keeps what was typed.
                         val inputText = annotatedText.a.trim().toString()
                         val expectedLength = inputText.length
                         val onDateChanged = callback as (Long?) -> Unit
-                        val errorText = items as M.c0_2<String>
+                        val errorText = items as androidx.compose.runtime.MutableState<String>
                         // Empty or incomplete input clears the error and reports null; for
                         // example, seven digits against an eight-character pattern.
                         if (expectedLength == 0 || inputText.length < pattern.length) {

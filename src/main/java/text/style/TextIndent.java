@@ -1,6 +1,6 @@
 /*
  * Immutable pair of long-encoded indents, one for the first line and one for the remaining lines,
- * with c holding both set to SharedHelpers.toTextUnit(0). equals compares each field through
+ * with c holding both set to SharedHelpers.spFromInt(0). equals compares each field through
  * S0.m_2.a, and toString renders each one through S0.m_2.d instead of printing the raw long.
  */
 package text.style;
@@ -8,7 +8,7 @@ package text.style;
 import app.eldedor.support.SharedHelpers;
 
 public final class TextIndent {
-   public static final TextIndent c = new TextIndent(SharedHelpers.toTextUnit(0), SharedHelpers.toTextUnit(0));
+   public static final TextIndent c = new TextIndent(SharedHelpers.spFromInt(0), SharedHelpers.spFromInt(0));
    public final long firstLine;
    public final long restLine;
 

@@ -13,7 +13,7 @@ import M.p0_2
 import R.c_2
 import R.f_2
 import R.i_2
-import T.a_2
+import app.counter.DeltaCounter
 import T.b_2
 import U.d_2
 
@@ -74,14 +74,14 @@ class PersistentHashMapBuilder(
 
         if (map != null) {
             // counts the keys both maps share, so they are not added to the size twice
-            val sizeDecrease = a_2()
-            sizeDecrease.a = 0
+            val sizeDecrease = DeltaCounter()
+            sizeDecrease.count = 0
             val previousSize = size
             root = root.m(map.d, 0, sizeDecrease, this)
             // Shared keys count once. With 5 keys here, 3 in map and 1 in both, newSize is 3 + 5 -
             // 1 = 7. Since updateSize runs only when this differs from the old size, modCount is
             // unchanged when nothing new was added.
-            val newSize = map.e + previousSize - sizeDecrease.a
+            val newSize = map.e + previousSize - sizeDecrease.count
             if (previousSize != newSize) {
                 updateSize(newSize)
             }

@@ -24,7 +24,7 @@ public abstract class SnapshotKt {
      */
     public static final e_2 emptyRecords = new e_2(0, new long[0], new Object[0]);
 
-    public static final a_2 getOrCreateRecord(int key, l2.f_2 derivedStateCalculation,
+    public static final a_2 getOrCreateRecord(int key, kotlin.Function derivedStateCalculation,
                                               p_2 composer) {
         Object cached = composer.H();
         W_2 emptyMarker = l_2.a;
@@ -38,12 +38,12 @@ public abstract class SnapshotKt {
         a_2 record = (a_2) cached;
         // A different calculation is always stored, and wasUnset stays true only when the previous
         // f was null.
-        if (!j_2.a(record.f, derivedStateCalculation)) {
-            Object previous = record.f;
+        if (!j_2.a(record.block, derivedStateCalculation)) {
+            Object previous = record.block;
             if (previous != null) {
                 wasUnset = false;
             }
-            record.f = derivedStateCalculation;
+            record.block = derivedStateCalculation;
             // Only an already-set block invalidates the scopes that observed it
             if (!wasUnset && record.e) {
                 r0_2 scope = record.g;
