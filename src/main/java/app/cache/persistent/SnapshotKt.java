@@ -37,7 +37,7 @@ public abstract class SnapshotKt {
         }
         a_2 record = (a_2) cached;
         // A different calculation is always stored, and wasUnset stays true only when the previous
-        // f was null.
+        // block was null.
         if (!j_2.a(record.block, derivedStateCalculation)) {
             Object previous = record.block;
             if (previous != null) {
