@@ -26,4 +26,9 @@ public final class a_2 {
     public static long e(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    /** checkRadix(radix): the radix, or IllegalArgumentException outside 2..36. */
+    public static int p(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -12,4 +12,24 @@ public class a_2 {
     public Signature[] g(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
+
+    public static float a(float value, float[] from, float[] to) {
+        float x = Math.abs(value);
+        float sign = Math.signum(value);
+        int last = from.length - 1;
+        float result;
+        if (x >= from[last]) {
+            result = from[last] == 0f ? to[last] : x * (to[last] / from[last]);
+        } else {
+            int i = 0;
+            while (i < last && x >= from[i]) {
+                i++;
+            }
+            float x0 = i == 0 ? 0f : from[i - 1];
+            float y0 = i == 0 ? 0f : to[i - 1];
+            float span = from[i] - x0;
+            result = span == 0f ? to[i] : y0 + (x - x0) / span * (to[i] - y0);
+        }
+        return sign * result;
+    }
 }

@@ -6,4 +6,12 @@ package M;
 
 public class r0_2 {
     public kotlin.jvm.functions.Function2 d;
+
+    public u_2 b;
+
+    public Object c;
+
+    public boolean b() {
+        return b != null;
+    }
 }

@@ -12,4 +12,10 @@ public final class f_2 {
     public static float b(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    public final long a;
+
+    public f_2(long packed) {
+        this.a = packed;
+    }
 }

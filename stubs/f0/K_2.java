@@ -25,4 +25,14 @@ public final class K_2 {
     public static c_2 a(g bitmap) {
         return new c_2(new android.graphics.Canvas(bitmap.a));
     }
+
+    /** StrokeCap equals. */
+    public static boolean s(int cap, int other) {
+        return cap == other;
+    }
+
+    /** StrokeJoin equals. */
+    public static boolean t(int join, int other) {
+        return join == other;
+    }
 }

@@ -39,4 +39,6 @@ public final class u_2 {
         return Long.hashCode(value);
     }
 
+    /** Color.Unspecified, as a text foreground of a brush gives it. */
+    public static final long g = 16L;
 }

@@ -9,4 +9,8 @@ public final class n_2 {
         return new v0.F() {
         };
     }
+
+    public static void b(v0.N_2 scope, v0.O_2 placeable, v0.E_2 measurable, Object layoutDirection, int boxWidth,
+            int boxHeight, Object alignment) {
+    }
 }
