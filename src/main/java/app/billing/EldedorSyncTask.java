@@ -1,6 +1,6 @@
 /*
  * Coroutine body that runs to completion without suspending. It takes the settings store from
- * SharedHelpers.getStore, calls ensureYearlySuppliers and then refreshSupplierTemplates on it, and
+ * EldedorApp.appContainer, calls ensureYearlySuppliers and then refreshSupplierTemplates on it, and
  * yields Unit.
  */
 package app.billing;
@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.SettingsStore;
-import app.eldedor.support.SharedHelpers;
 
 /**
  * Makes sure the yearly suppliers are there and refreshes the supplier templates.
@@ -35,7 +34,7 @@ public final class EldedorSyncTask extends SuspendLambda implements Function2<Ob
 		SettingsStore container$ = EldedorApp.appContainer;
 		
 		SettingsStore store;
-		store = SharedHelpers.getStore();
+		store = EldedorApp.appContainer;
 		// The two calls run strictly in this order; an exception from ensureYearlySuppliers
 		// propagates, and refreshSupplierTemplates is then never reached.
 		store.ensureYearlySuppliers();

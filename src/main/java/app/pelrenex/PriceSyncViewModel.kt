@@ -8,16 +8,18 @@ package app.pelrenex
 import app.alterex.eldedor.data.Reading
 import app.billing.DutchTime
 import app.billing.InputMode
-import billing.ReadingKind
+import app.billing.ReadingKind
 import app.billing.Utility
-import energy.ApiException
+import app.energy.MeterException
 import app.energy.ConsumptionClient
-import energy.EnergyPrice
+import app.energy.UsageEntry
 import app.energy.EnergyPriceService
-import energy.HomeOverview
+import app.energy.PricePoint
 import app.energy.PriceResult
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.eldedor.support.SharedHelpers
+import app.alterex.eldedor.EldedorApp
+import app.alterex.eldedor.data.AppData
+import android.content.SharedPreferences
 import update.UpdateRequest
 import java.time.Instant
 import java.time.LocalDate
@@ -28,11 +30,11 @@ class PriceSyncViewModel {
      * prices, gasCurrentPricePerM3, usageSummary and syncStatus are the same flow objects as the
      * fields they are assigned from.
      */
-    val priceFlow = MutableStateFlow<List<PriceResult>>(emptyList())
+    val priceFlow = MutableStateFlow<List<PricePoint>>(emptyList())
     val prices = priceFlow
     val gasPriceFlow = MutableStateFlow<Double?>(null)
     val gasCurrentPricePerM3 = gasPriceFlow
-    val summaryFlow = MutableStateFlow<List<EnergyPrice>>(emptyList())
+    val summaryFlow = MutableStateFlow<List<UsageEntry>>(emptyList())
     val usageSummary = summaryFlow
     val statusFlow = MutableStateFlow<String?>(null)
     val syncStatus = statusFlow
@@ -47,9 +49,9 @@ class PriceSyncViewModel {
      *  nog ontbreken en, bij actief gas, de actuele gasprijs. */
     suspend fun refreshPrices() {
 
-        val store = SharedHelpers.getStore()
-        val rate = store.pelrenexToken
-        val appData = store.cachedData.value
+        val store = EldedorApp.appContainer
+        val rate = store.getPelrenexToken()
+        val appData = (store.dataFlow as MutableStateFlow<AppData>).value
 
         if (rate != null) {
             try {
@@ -74,19 +76,19 @@ class PriceSyncViewModel {
      *
      *  @param fullSync `true` = volledige historie ophalen, `false` = niet; `null` = volledig zolang
      *  de historie nog niet eerder compleet is opgehaald. */
-    @Throws(ApiException::class)
-    suspend fun syncReadings(rate: String, fullSync: Boolean?): HomeOverview {
+    @Throws(MeterException::class)
+    suspend fun syncReadings(rate: String, fullSync: Boolean?): PriceResult {
 
-        val store = SharedHelpers.getStore()
+        val store = EldedorApp.appContainer
         // With null, the stored flag decides, so the first sync is full and later ones are not.
-        val full = fullSync ?: !store.prefs.getBoolean("pelrenex.historyComplete", false)
+        val full = fullSync ?: !(store.settingsPrefs as SharedPreferences).getBoolean("pelrenex.historyComplete", false)
 
         val result = ConsumptionClient.instance.fetchHomeOverview(rate, full)
 
         // The flag is set only after fetchHomeOverview returns, so a throwing fetch leaves the
         // next sync full again.
         if (full) {
-            store.prefs.edit().putBoolean("pelrenex.historyComplete", true).apply()
+            (store.settingsPrefs as SharedPreferences).edit().putBoolean("pelrenex.historyComplete", true).apply()
         }
 
         // Prijzen alleen vervangen als er nieuwe zijn.
@@ -95,15 +97,15 @@ class PriceSyncViewModel {
         // The hourly list is always replaced, even when empty, unlike the prices above.
         summaryFlow.value = result.hourly
 
-        if (store.cachedData.value.setup(Utility.STROOM).mode == InputMode.AUTOMATISCH) {
+        if ((store.dataFlow as MutableStateFlow<AppData>).value.setup(Utility.STROOM).mode == InputMode.AUTOMATISCH) {
            val fresh = result.daily.map {
                 Reading(
-                    monthId =  Utility.STROOM,
-                    source = ReadingKind.AUTOMATISCH,
-                    timestamp = it.to.toEpochMilli(),
-                    since = it.from.toEpochMilli(),
-                    kwh = it.kwh,
-                    price = it.cost,
+                    utility =  Utility.STROOM,
+                    kind = ReadingKind.AUTOMATISCH,
+                    date = it.to.toEpochMilli(),
+                    periodStart = it.from.toEpochMilli(),
+                    value = it.kwh,
+                    cost = it.cost,
                     note = "Pelrenex"
                 )
             }.toMutableList()
@@ -120,12 +122,12 @@ class PriceSyncViewModel {
                     // The price becomes null as soon as any hour lacks a cost, so a partial total
                     // is never stored.
                     Reading(
-                        monthId = Utility.STROOM,
-                        source = ReadingKind.AUTOMATISCH,
-                        timestamp = todayHours.maxOf { it.to }.toEpochMilli(),
-                        since = todayStart.toEpochMilli(),
-                        kwh = todayHours.sumOf(EnergyPrice::kwh),
-                        price = if (todayHours.any { it.cost == null }) null else todayHours.sumOf { it.cost ?: 0.0 },
+                        utility = Utility.STROOM,
+                        kind = ReadingKind.AUTOMATISCH,
+                        date = todayHours.maxOf { it.to }.toEpochMilli(),
+                        periodStart = todayStart.toEpochMilli(),
+                        value = todayHours.sumOf(UsageEntry::kwh),
+                        cost = if (todayHours.any { it.cost == null }) null else todayHours.sumOf { it.cost ?: 0.0 },
                         note = "Pelrenex",)
                 else null
             if (todayReading != null) fresh.add(todayReading)

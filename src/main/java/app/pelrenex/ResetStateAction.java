@@ -10,9 +10,7 @@ import M.W_2;
 import M.c0_2;
 import M.d_2;
 
-import app.eldedor.ui.AdvanceScreens;
 import app.eldedor.ui.AuthMode;
-import app.eldedor.ui.InsightsScreenKt;
 import app.eldedor.ui.Overview;
 
 import app.alterex.eldedor.data.AppData;
@@ -65,7 +63,6 @@ public final class ResetStateAction implements y2.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 9:
-                int k = AdvanceScreens.flags;
                 // Requires a non-null Boolean in the state: null fails on unboxing and any other
                 // type fails on the cast; true becomes false and false becomes true.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
@@ -86,11 +83,9 @@ public final class ResetStateAction implements y2.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 15:
-                int i = InsightsScreenKt.flags;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 16:
-                int i2 = InsightsScreenKt.flags;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 17:

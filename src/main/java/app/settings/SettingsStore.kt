@@ -15,12 +15,11 @@ import android.view.Menu
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import app.billing.AccountRepository
-import app.billing.AppDataTransform
 import app.billing.DelayedCall
 import app.billing.SupplierCatalog
 import app.billing.SupplierCatalog2
 import app.billing.UtilityScopeTransform
-import app.billing.UtilityType
+import app.billing.Utility as UtilityType
 import app.alterex.eldedor.EldedorApp
 import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.HomeWizardDevice
@@ -29,6 +28,7 @@ import geometry.Bounds
 import java.io.File
 import java.security.GeneralSecurityException
 import java.util.UUID
+import keys.Identifiers
 import keys.MaterialType
 import keys.PrefixType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -200,7 +200,7 @@ class SettingsStore {
             // Utilities with no supplier or with a custom supplier are skipped.
             val supplier = value.supplier(utility) ?: continue
             if (supplier.isCustom) continue
-            val set = SupplierCatalog2.years
+            val set = SupplierCatalog2.years as List<Int>
             // Year 2026 is always present. WATER and WARMTE also take every year in
             // SupplierCatalog2.years.
             val baseYears = setOf(2026) + if (utility == UtilityType.WATER || utility == UtilityType.WARMTE) set else emptyList()
@@ -229,11 +229,11 @@ class SettingsStore {
                     // in this loop. A year that repeats in otherYears is therefore filled only
                     // once when the added copy matches. An empty list gives false, the same as
                     // any() would.
-                    val anyMatch = if (iterable is Collection && iterable.isEmpty()) false else iterable.any { next ->
+                    val anyMatch = if (iterable is Collection<*> && iterable.isEmpty()) false else iterable.any { next ->
                         return@any next.utility == utility && next.year == element && !next.isCustom && StringMatchUtils.matches(next.name, supplier.name)
                     }
                     if (!anyMatch) {
-                        val supplier2 = SupplierCatalog2.find(supplier.name, utility, element)
+                        val supplier2 = SupplierCatalog2.findSupplierOrTemplate(supplier.name, utility, element)
                         if (supplier2 != null) {
                             val ensureSupplier1 = ensureSupplier
                             // A fresh UUID keeps the copy's id distinct from the catalog entry.
@@ -252,7 +252,7 @@ class SettingsStore {
         // The list only grows, so a different size means something was added. Otherwise no write
         // happens and no sync job is restarted.
         if (ensureSupplier.size != value.suppliers.size) {
-            commitUpdate(LambdaCase(1, ensureSupplier))
+            commitUpdate { it.copy(suppliers = ensureSupplier) }
         }
     }
 
@@ -269,7 +269,7 @@ class SettingsStore {
             } else {
                 // Suppliers with no catalog entry for their name, utility and year are kept
                 // unchanged.
-                val supplier1 = SupplierCatalog2.find(supplier.name, supplier.utility, supplier.year)
+                val supplier1 = SupplierCatalog2.findSupplierOrTemplate(supplier.name, supplier.utility, supplier.year)
                 if (supplier1 == null) {
                     supplier
                 } else {
@@ -288,11 +288,11 @@ class SettingsStore {
                         // The catalog differs, so the supplier is overwritten only if its stored
                         // values still equal the template they came from. That is the recorded
                         // templateFingerprint, or, when none was recorded, the fingerprint of
-                        // findOriginal's entry. For example, recorded X, c X and c1 Y means the
+                        // findSupplier's entry. For example, recorded X, c X and c1 Y means the
                         // supplier is replaced and stamped Y, while recorded X with c Z leaves it
                         // untouched.
                         val matches = if (supplier.templateFingerprint == null) {
-                            val original = SupplierCatalog2.findOriginal(supplier.name, supplier.utility, supplier.year)
+                            val original = SupplierCatalog2.findSupplier(supplier.name, supplier.utility, supplier.year)
                             original != null && SupplierCatalog.fingerprint(original) == c
                         } else supplier.templateFingerprint == c
                         if (!matches) supplier else {
@@ -323,11 +323,11 @@ class SettingsStore {
         }
         // Commits only when at least one supplier was replaced or restamped.
         if (something) {
-            commitUpdate(AppDataTransform(1, suppliers))
+            commitUpdate { it.copy(suppliers = suppliers) }
         }
     }
 
-    fun updateUtility(u: UtilityType, transform: (AppData) -> AppData) {
+    fun updateUtility(u: UtilityType, transform: (Any?) -> Any?) {
         // The transform is wrapped together with the utility in UtilityScopeTransform and passed
         // through commitUpdate, so it is persisted like any other change.
         commitUpdate(UtilityScopeTransform(transform, u))
@@ -349,11 +349,11 @@ class SettingsStore {
 
     // Schrijft eerst naar een tijdelijk bestand en hernoemt dat daarna over het databestand.
     @Synchronized
-    fun commitUpdate(transform: (AppData) -> AppData) {
+    fun commitUpdate(transform: (AppData) -> Any?) {
         val flow = dataFlow as MutableStateFlow<AppData>
         // Because the method is @Synchronized, two callers cannot transform the same old value and
         // overwrite each other's result.
-        val data = transform(flow.value)
+        val data = transform(flow.value) as AppData
         // The flow is updated before the disk write, so collectors see the new data even when the
         // write fails.
         flow.value = data
@@ -368,11 +368,11 @@ class SettingsStore {
         // Nothing is launched while AccountRepository is applying a snapshot or when no session is
         // present.
         if (!AccountRepository.applyingSnapshot && AccountRepository.sessionFlow.value != null) {
-            val e = AccountRepository.appScope
-            // Cancelling the job held in appScope before launching a new DelayedCall job leaves at
+            val e = AccountRepository.job
+            // Cancelling the job held in job before launching a new DelayedCall job leaves at
             // most one job from this path, and each commit restarts it.
             e?.cancel(null)
-            AccountRepository.appScope = AccountRepository.ioScope.launch(block = DelayedCall(2, null))
+            AccountRepository.job = AccountRepository.io.launch(block = DelayedCall(2, null))
         }
     }
 }

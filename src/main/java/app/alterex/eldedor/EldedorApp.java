@@ -8,8 +8,6 @@
  */
 package app.alterex.eldedor;
 
-import app.eldedor.support.SharedHelpers;
-
 import E.k_2;
 
 import H2.n_2;
@@ -30,9 +28,9 @@ import app.billing.SupplierCatalog;
 
 import app.notify.UpdateNotifier;
 
-import Y2.A_2;
-import Y2.m_2;
-import Y2.w_2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.eldedor.util.EldedorUiHelpers;
 
@@ -115,16 +113,16 @@ public final class EldedorApp extends Application {
         Session session;
         if (sessionJson != null) {
             try {
-                w_2 object = m_2.e(AccountRepository.json.c(sessionJson));
+                JsonObject object = JsonElementKt.getJsonObject(AccountRepository.json.parseToJsonElement(sessionJson));
                 String accessToken = AccountRepository.readString(object, "access_token");
                 String refreshToken = AccountRepository.readString(object, "refresh_token");
                 Object expiresAtElement = object.get("expires_at");
-                A_2 expiresAtPrimitive = expiresAtElement instanceof A_2 ? (A_2) expiresAtElement : null;
+                JsonPrimitive expiresAtPrimitive = expiresAtElement instanceof JsonPrimitive ? (JsonPrimitive) expiresAtElement : null;
                 Long expiresAtValue;
                 long expiresAt;
-                // expires_at is used only when it is an A_2 that m_2.f turns into a Long.
+                // expires_at is used only when it is a JsonPrimitive that getLongOrNull turns into a Long.
                 // Otherwise expiresAt is 0.
-                if (expiresAtPrimitive != null && (expiresAtValue = m_2.f(expiresAtPrimitive)) != null) {
+                if (expiresAtPrimitive != null && (expiresAtValue = JsonElementKt.getLongOrNull(expiresAtPrimitive)) != null) {
                     expiresAt = expiresAtValue;
                 } else {
                     expiresAt = 0L;
@@ -205,10 +203,10 @@ public final class EldedorApp extends Application {
         } catch (Exception exception) {
             // Any failure while reading or applying the cache resets suppliers to m2.t_2.d and
             // leaves catalogState as it was.
-            SupplierCatalog.suppliers = m2.t_2.d;
+            SupplierCatalog.suppliers = (java.util.List) m2.t_2.d;
         }
         appContainer = new SettingsStore(this);
-        SharedHelpers.getStore().c();
+        appContainer.refreshSupplierTemplates();
         SupplierCatalog catalog2 = SupplierCatalog.instance;
         HomeWizardSyncCoroutine refresh = new HomeWizardSyncCoroutine(false, null);
         // The same launch that MainActivity.onResume repeats: the refresh with false and null in

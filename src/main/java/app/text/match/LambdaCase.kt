@@ -48,12 +48,12 @@ class LambdaCase(private val caseId: Int, private val captured: Any?) : (Any?) -
                 }
             }
             // Month.value is 1-based, so a captured MARCH stores 3.
-            4 -> (p1 as BillingSettings).copy(startMonth = (captured as Month).value)
+            4 -> (p1 as BillingSettings).copy(settlementMonth = (captured as Month).value)
             5 -> {
                 val data = p1 as AppData
                 val home = data.home
                 val address = captured as PostalAddress
-                val postalCode = address.postalCode
+                val postalCode = address.postcode
                 // The province is lowercased with Locale.ROOT before both lookups, so its
                 // capitalisation does not matter. An unlisted province falls to the else branch of
                 // each lookup.
@@ -100,7 +100,7 @@ class LambdaCase(private val caseId: Int, private val captured: Any?) : (Any?) -
                     )
                 )
             }
-            6 -> (p1 as UtilitySetup).copy(inputMode = captured as InputMode)
+            6 -> (p1 as UtilitySetup).copy(mode = captured as InputMode)
             7 -> {
                 val index = p1 as Int
                 val descriptor = captured as V2.e_2

@@ -1,8 +1,8 @@
 /*
  * Background job that posts one monthly notification and then books its own next run. It reads the
- * current app data snapshot and, when any utility is active and notifications are allowed, builds
- * either a prompt to enter last month's meter readings or a message that the month's overview is
- * ready. The title, text and a deep link go into a Triple, which feeds a builder whose tap
+ * current app data snapshot and, when reminders are on, any utility is active and notifications are
+ * allowed, builds either a prompt to enter last month's meter readings or a message that the month's
+ * overview is ready. The title, text and a deep link go into a Triple, which feeds a builder whose tap
  * intent opens MainActivity on that link. Rescheduling happens on every path, so the chain of
  * monthly runs continues even when nothing is shown.
  */
@@ -60,9 +60,9 @@ public final class ReminderWorker extends CoroutineWorker {
         AppData app_data = (AppData) ((StateFlow) settingsStore.dataFlow).getValue();
         List<Utility> active = app_data.getActiveUtilities();
 
-        // Below SDK 33 no runtime check is made; from 33 on the helper must return 0. With no
-        // active utilities nothing is posted at all.
-        if (!active.isEmpty() && (Build.VERSION.SDK_INT < 33 || EldedorUiHelpers.checkNotificationPermission(context) == 0)) {
+        // Below SDK 33 no runtime check is made; from 33 on the helper must return 0. With
+        // reminders off or no active utilities nothing is posted at all.
+        if (app_data.getReminderEnabled() && !active.isEmpty() && (Build.VERSION.SDK_INT < 33 || EldedorUiHelpers.checkNotificationPermission(context) == 0)) {
             // Names the previous month in Amsterdam time with the Dutch locale, so a run during
             // March reports on February.
             String month = LocalDate.now(DutchTime.amsterdamZone).minusMonths(1L).getMonth().getDisplayName(TextStyle.FULL, DutchTime.dutchLocale);
