@@ -128,4 +128,9 @@ public final class d_2 {
     /** Updater.set(value, block): node properties are not kept by this stand-in. */
     public static void Q(p_2 composer, Object value, Object setter) {
     }
+
+    /** mutableIntStateOf(value). */
+    public static androidx.compose.runtime.MutableIntState I(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }

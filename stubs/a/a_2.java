@@ -8,4 +8,9 @@ public final class a_2 {
     public static void E(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** CornerRadius(x, y): x in the high 32 bits. */
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

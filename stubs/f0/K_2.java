@@ -25,4 +25,9 @@ public final class K_2 {
     public static c_2 a(g bitmap) {
         return new c_2(new android.graphics.Canvas(bitmap.a));
     }
+
+    /** Path(). */
+    public static h_2 h() {
+        return new h_2();
+    }
 }

@@ -39,4 +39,6 @@ public final class u_2 {
         return Long.hashCode(value);
     }
 
+    /** Color.White. */
+    public static final long c = K_2.d(0xFFFFFFFFL);
 }

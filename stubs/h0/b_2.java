@@ -4,7 +4,7 @@
  */
 package h0;
 
-public final class b_2 {
+public final class b_2 implements d_2 {
     /** The draw parameters. */
     public static final class Params {
         public Object a;
@@ -20,6 +20,7 @@ public final class b_2 {
     }
 
     /** The size being drawn. */
+    @Override
     public long g() {
         return d.d;
     }

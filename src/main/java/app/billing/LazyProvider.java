@@ -26,11 +26,11 @@ public final class LazyProvider implements y2.a_2 {
       case 0:
          return BillingMode.createSerializer();
       case 1:
-         return InputMode.createSerializer();
+         return InputMode.newSerializer();
       case 2:
-         return ReadingKind.createSerializer();
+         return ReadingKind.newSerializer();
       case 3:
-         return Utility.createSerializer();
+         return Utility.Companion.serializer();
       case 4:
          break;
       case 5:
@@ -61,7 +61,7 @@ public final class LazyProvider implements y2.a_2 {
       case 15:
          return M.d_2.I(0);
       case 16:
-         SharedHelpers.getStore().update(new TransformLambda(21));
+         SharedHelpers.getStore().commitUpdate(new TransformLambda(21));
          return unit;
       case 17:
          return Dummy.INSTANCE;

@@ -45,11 +45,11 @@ class TransformLambda(val caseIndex: Int) : Function1<Any?, Any?> {
 
           4 -> {
               val data = value as AppData
-              // Keeps only non-custom suppliers and empties locations and readings; `copy` carries
+              // Keeps only non-custom suppliers and empties one-off costs and readings; `copy` carries
               // every other field over unchanged.
               data.copy(
                   suppliers = data.suppliers.filter { !it.isCustom },
-                  locations = emptyList(),
+                  oneOffs = emptyList(),
                   readings = emptyList(),
               )
           }
@@ -89,18 +89,19 @@ class TransformLambda(val caseIndex: Int) : Function1<Any?, Any?> {
           }
 
           11 -> Unit
-          12 -> (value as AppData).copy(isLoaded = true)
+          12 -> (value as AppData).copy(onboarded = true)
           // Cases 13 and 14 both mark the settings configured and differ only in `billingMode`.
-          13 -> (value as BillingSettings).copy(billingMode = BillingMode.WERKELIJK, isConfigured = true)
-          14 -> (value as BillingSettings).copy(billingMode = BillingMode.VOORSCHOT, isConfigured = true)
-          15 -> (value as BillingSettings).copy(billingDay = 0)
+          13 -> (value as BillingSettings).copy(mode = BillingMode.WERKELIJK, modeChosen = true)
+          14 -> (value as BillingSettings).copy(mode = BillingMode.VOORSCHOT, modeChosen = true)
+          15 -> (value as BillingSettings).copy(settlementMonth = 0)
           16 -> {
               v_2.d(value as E0.k_2, "Staafgrafiek van de kosten per voorziening")
               Unit
           }
 
-          17 -> (value as AppData).copy(isLoaded = true)
-          18 -> (value as AppData).copy(showHints = false)
+          17 -> (value as AppData).copy(onboarded = true)
+          // AppData keeps no hints flag, so there is nothing to switch off: the data comes back as it is.
+          18 -> value as AppData
           // Flips `isActive`, so applying this twice restores the original value.
           19 -> (value as UtilitySetup).copy(isActive = !(value as UtilitySetup).isActive)
           20 -> {
@@ -112,7 +113,7 @@ class TransformLambda(val caseIndex: Int) : Function1<Any?, Any?> {
               val background = ThemeColors.primary
               val size = scope.g()
               val corner = 116 * scale
-              scope.j(background, size = size, cornerRadius = a.a_2.e(corner, corner))
+              h0.d_2.j(scope, background, 0L, size, a.a_2.e(corner, corner), 0)
               val stroke = h0.h_2(46 * scale, cap = 1, join = 1)
               val path = K_2.h()
               val left = 132 * scale
@@ -142,19 +143,19 @@ class TransformLambda(val caseIndex: Int) : Function1<Any?, Any?> {
               path.e(338 * scale, middle)
               path.d(390 * scale, bottom)
               // The path is drawn only as a stroke 46 units wide, never filled.
-              scope.f0(path, u_2.c, style = stroke)
+              h0.d_2.f0(scope, path, u_2.c, 1.0f, stroke, 0)
               val accent = ThemeColors.accent
               val radius = 34 * scale
               val dotX = 404.0f * scale
               val dotY = 126.0f * scale
-              scope.G(accent, radius, B2.a_2.f(dotX, dotY))
+              h0.d_2.G(scope, accent, radius, B2.a_2.f(dotX, dotY), null, 0)
               // The same circle is stroked 14 units wide in the background colour, outlining the
               // accent dot.
-              scope.G(background, radius, B2.a_2.f(dotX, dotY), style = h0.h_2(14 * scale))
+              h0.d_2.G(scope, background, radius, B2.a_2.f(dotX, dotY), h0.h_2(14 * scale), 0)
               Unit
           }
 
-          21 -> (value as AppData).copy(isLoaded = false)
+          21 -> (value as AppData).copy(onboarded = false)
           // The key follows the enum's declaration order, so reordering `Utility` changes it.
           22 -> (value as Supplier).utility.ordinal
           23 -> (value as Supplier).year
@@ -172,8 +173,7 @@ class TransformLambda(val caseIndex: Int) : Function1<Any?, Any?> {
           }
 
           else -> {
-              @Suppress("UNCHECKED_CAST")
-              val (key, element) = value as Map.Entry<String, Y2.l_2>
+              val (key, element) = @Suppress("UNCHECKED_CAST") (value as Map.Entry<String, Y2.l_2>)
               val builder = StringBuilder()
               // Yields "key:element": `w_2.a` writes the key, then the element is appended via its
               // `toString`.

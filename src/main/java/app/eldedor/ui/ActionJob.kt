@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.billing.AccountRepository
 
 suspend fun actionJob(statusOut: MutableState<String?>) {
-    val message: String?
+    var message: String?
     try {
         AccountRepository.deleteAccount()
         message = null

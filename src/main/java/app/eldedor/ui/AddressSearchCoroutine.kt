@@ -6,6 +6,7 @@
 package app.eldedor.ui
 
 import androidx.compose.runtime.MutableState
+import app.alterex.eldedor.data.AppData
 import app.energy.ConsumptionClient
 import app.eldedor.support.SharedHelpers
 import app.text.match.LambdaCase
@@ -30,7 +31,7 @@ internal class AddressSearchCoroutine(
             if (address == null) {
                 "Geen adres gevonden. Controleer postcode en huisnummer."
             } else {
-                SharedHelpers.getStore().dispatch(LambdaCase(5, address))
+                SharedHelpers.getStore().commitUpdate(LambdaCase(5, address) as (AppData) -> AppData)
                 null   // gevonden: geen melding
             }
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 /*
- * Passes its arguments to runCostFetch, with callback before items, inside a block given to
- * q.E_2.c along with LazyProvider(4).
+ * Hands a ChartSelectionHandler (mode 1: callback before items) over its arguments to q.E_2.c
+ * along with LazyProvider(4).
  */
 package app.eldedor.ui
 
@@ -8,7 +8,5 @@ import app.billing.LazyProvider
 import java.util.ArrayList
 
 suspend fun costFetchJob(scope: r0.B_2, limit: Int, items: ArrayList<Any?>, callback: (Any?) -> Unit) {
-    q.E_2.c(scope, LazyProvider(4)) {
-        runCostFetch(scope, limit, callback, items)
-    }
+    q.E_2.c(scope, LazyProvider(4), ChartSelectionHandler(scope, limit, callback, items))
 }

@@ -16,11 +16,11 @@ internal class DeviceSettingUpdater(
 
     override fun invoke(it: Boolean) {
         when (toggleIndex) {
-            0 -> viewModel.saveHomeWizardDevice(device.copy(flagA = it))
-            // Index 1 maps to flagC. Any index other than 0 or 1, negatives included, falls to
-            // flagD.
-            1 -> viewModel.saveHomeWizardDevice(device.copy(flagC = it))
-            else -> viewModel.saveHomeWizardDevice(device.copy(flagD = it))
+            0 -> viewModel.saveHomeWizardDevice(device.copy(live = it))
+            // Index 1 maps to storeStroom. Any index other than 0 or 1, negatives included, falls
+            // to storeGas.
+            1 -> viewModel.saveHomeWizardDevice(device.copy(storeStroom = it))
+            else -> viewModel.saveHomeWizardDevice(device.copy(storeGas = it))
         }
     }
 }

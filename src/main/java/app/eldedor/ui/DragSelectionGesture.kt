@@ -1,10 +1,10 @@
 /*
- * Builds a DragSelectionHandler over the items and callback and hands it, together with a
+ * Builds a ChartSelectionHandler (mode 0) over the items and callback and hands it, together with a
  * LazyProvider(4), to E_2.c for this pointer scope.
  */
 package app.eldedor.ui
 
-import androidx.compose.ui.input.pointer.PointerInputScope
+import r0.B_2 as PointerInputScope
 import app.billing.LazyProvider
 import q.E_2
 
@@ -12,6 +12,6 @@ suspend fun PointerInputScope.selectOnDrag(
     itemCount: Int, items: ArrayList<Any?>, onSelect: (Int) -> Unit
 ) {
     val start = LazyProvider(4)
-    val handler = DragSelectionHandler(this, itemCount, items, onSelect)
+    val handler = ChartSelectionHandler(this, itemCount, items, onSelect)
     E_2.c(this, start, handler)
 }

@@ -2,7 +2,7 @@
  * Routes a value from a form control into state, with the kind number chosen at construction
  * selecting one setter, so that one function class can serve every text field, switch and picker.
  * Most kinds cast the incoming value and assign it to target. Some kinds write one named entry
- * through TariffUtils.put_map_value, and two replace a Supplier with a copy that has one field
+ * through TariffUtils.putMapValue, and two replace a Supplier with a copy that has one field
  * changed.
  */
 package app.eldedor.ui
@@ -43,17 +43,17 @@ class FormFieldUpdater(private val target: MutableState<Any?>, private val kind:
             13 -> target.value = obj as String
             14 -> target.value = obj as String
             15 -> target.value = obj as String
-            16 -> TariffUtils.put_map_value(target, "grid", obj as String)
-            17 -> TariffUtils.put_map_value(target, "meter", obj as String)
+            16 -> TariffUtils.putMapValue(target, "grid", obj as String)
+            17 -> TariffUtils.putMapValue(target, "meter", obj as String)
             18 -> {
                 val key = obj as String
                 // Kind 18 is the only kind that reads instead of writing: obj is the key, and a
                 // null from parseDecimal becomes 0.0.
-                val parseDecimal = EldedorUiHelpers.parseDecimal(TariffUtils.get_map_value(target, key))
+                val parseDecimal = EldedorUiHelpers.parseDecimal(TariffUtils.getMapValue(target, key))
                 return parseDecimal ?: 0.0
             }
-            19 -> TariffUtils.put_map_value(target, "rent", obj as String)
-            20 -> TariffUtils.put_map_value(target, "red", obj as String)
+            19 -> TariffUtils.putMapValue(target, "rent", obj as String)
+            20 -> TariffUtils.putMapValue(target, "red", obj as String)
             21 -> {
                 val str7 = obj as String
                 // target must already hold a Supplier, and assigning a new copy rather than
@@ -62,13 +62,13 @@ class FormFieldUpdater(private val target: MutableState<Any?>, private val kind:
             }
             22 -> {
                 val booleanValue = obj as Boolean
-                target.value = (target.value as Supplier).copy(dynamic = booleanValue)
+                target.value = (target.value as Supplier).copy(isDynamic = booleanValue)
             }
-            23 -> TariffUtils.put_map_value(target, "unit", obj as String)
-            24 -> TariffUtils.put_map_value(target, "markup", obj as String)
-            25 -> TariffUtils.put_map_value(target, "etax", obj as String)
-            26 -> TariffUtils.put_map_value(target, "extra", obj as String)
-            else -> TariffUtils.put_map_value(target, "fixed", obj as String)
+            23 -> TariffUtils.putMapValue(target, "unit", obj as String)
+            24 -> TariffUtils.putMapValue(target, "markup", obj as String)
+            25 -> TariffUtils.putMapValue(target, "etax", obj as String)
+            26 -> TariffUtils.putMapValue(target, "extra", obj as String)
+            else -> TariffUtils.putMapValue(target, "fixed", obj as String)
         }
         // Every kind except 18 returns Unit, so only kind 18 gives a result worth using.
         return Unit

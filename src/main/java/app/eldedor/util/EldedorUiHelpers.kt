@@ -47,5 +47,9 @@ open class EldedorUiHelpers {
         @JvmStatic
         fun checkNotificationPermission(context: Context): Int =
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+
+        /** A typed number with a decimal comma or point ("12,5"), or null when it is none. */
+        @JvmStatic
+        fun parseDecimal(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
     }
 }

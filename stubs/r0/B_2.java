@@ -1,0 +1,6 @@
+/* Stand-in for Compose's PointerInputScope (obfuscated r0.B_2): z is the size of the input area (IntSize, width in the high 32 bits). */
+package r0;
+
+public class B_2 {
+    public long z;
+}
