@@ -133,4 +133,9 @@ public final class d_2 {
     public static F C(y2.a_2 calculation) {
         return new F(calculation);
     }
+
+    /** mutableIntStateOf(value). */
+    public static androidx.compose.runtime.MutableIntState I(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }

@@ -35,4 +35,9 @@ public final class K_2 {
     public static boolean t(int join, int other) {
         return join == other;
     }
+
+    /** Path(). */
+    public static h_2 h() {
+        return new h_2();
+    }
 }
