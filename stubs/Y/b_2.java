@@ -9,4 +9,12 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** End (a horizontal alignment). */
+    public static final g r = new g();
+
+    /** CenterVertically (a vertical alignment). */
+    public static final h_2 n = new h_2();
+    /** Bottom (a vertical alignment). */
+    public static final h_2 o = new h_2();
 }

@@ -52,4 +52,9 @@ public final class i_2 {
     public static int e(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+    /** Canvas(modifier, onDraw): runs the draw lambda on a DrawScope that draws nothing. */
+    public static void a(Y.q_2 modifier, y2.c_2 onDraw, M.p_2 composer, int changed) {
+        onDraw.f(new h0.b_2());
+    }
 }

@@ -19,4 +19,14 @@ public final class c_2 {
     public static Y.q_2 k(Y.q_2 modifier, float width, float height) {
         return modifier;
     }
+
+    /** height(modifier, height). */
+    public static Y.q_2 c(Y.q_2 modifier, float height) {
+        return modifier;
+    }
+
+    /** Modifier.width(width). */
+    public static Y.q_2 n(float width) {
+        return Y.n_2.a;
+    }
 }

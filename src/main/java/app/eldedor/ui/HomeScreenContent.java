@@ -85,7 +85,7 @@ public final class HomeScreenContent implements y2.c_2 {
         // Adds one entry per month in list order, and all of them share itemContent, gasValue and
         // the appData state.
         for (UtilityMonth utilityMonth : (ArrayList<UtilityMonth>) costItems) {
-            UtilityMonthItem monthItem = new UtilityMonthItem(this.itemContent, utilityMonth, this.gasValue, appData);
+            ReadingCardLambda monthItem = new ReadingCardLambda(this.itemContent, utilityMonth, this.gasValue, appData);
             u.h_2.m(screenList, null, new U.a_2(1914029539, monthItem, true), 3);
         }
         // Shown when any active utility is not read automatically

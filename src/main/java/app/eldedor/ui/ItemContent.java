@@ -1,5 +1,5 @@
 /*
- * Emits ThemeLocals.ActionSection for a lazy list item, using the stored $onDismiss, with the
+ * Emits a clickable Dummy.Card for a lazy list item, using the stored $onDismiss, with the
  * content chosen by classId. Id 0 uses SupplierComposables.lambdaN1172879610 and any other value
  * uses lambda101521777. Apart from that choice both branches are identical: they pass null first
  * and 384 and 1 last, and return l2.B_2.a.
@@ -30,7 +30,7 @@ public final class ItemContent implements y2.f_2 {
                 // composer.M() runs instead; changed 0 or 17 always emits it.
                 if ((changed & 17) != 16 || !composer.y()) {
                     U.a_2 lambda = SupplierComposables.lambdaN1172879610;
-                    ThemeLocals.ActionSection(null, this.$onDismiss, lambda, composer, 384, 1);
+                    Dummy.Card(null, this.$onDismiss, lambda, composer, 384, 1);
                 } else {
                     composer.M();
                 }
@@ -42,7 +42,7 @@ public final class ItemContent implements y2.f_2 {
                 z2.j_2.e(item2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.y()) {
                     U.a_2 lambda2 = SupplierComposables.lambda101521777;
-                    ThemeLocals.ActionSection(null, this.$onDismiss, lambda2, composer2, 384, 1);
+                    Dummy.Card(null, this.$onDismiss, lambda2, composer2, 384, 1);
                 } else {
                     composer2.M();
                 }

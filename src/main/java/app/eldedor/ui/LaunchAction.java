@@ -1,6 +1,6 @@
 /*
  * When invoked, builds a task from $state and passes it to K2.y_2.u on $scope, with nulls and 3 as
- * the other arguments. Id 0 builds a StateTask and any other id builds a SecondaryStateTask.
+ * the other arguments. Id 0 runs tariffRefreshJob and any other id runs loadingToggleJob.
  */
 package app.eldedor.ui;
 
@@ -19,11 +19,11 @@ public final class LaunchAction implements y2.a_2 {
     public final Object a() {
         switch (this.classId) {
             case 0:
-                StateTask stateTask = new StateTask(this.$state, null);
+                y2.e_2 stateTask = (scope, continuation) -> TariffRefreshJobKt.tariffRefreshJob((androidx.compose.runtime.MutableState) this.$state, (kotlin.coroutines.Continuation) continuation);
                 K2.y_2.u(this.$scope, null, null, stateTask, 3);
                 return l2.B_2.a;
             default:
-                SecondaryStateTask secondaryStateTask = new SecondaryStateTask(this.$state, null);
+                y2.e_2 secondaryStateTask = (scope, continuation) -> LoadingToggleJobKt.loadingToggleJob((androidx.compose.runtime.MutableState) this.$state, (kotlin.coroutines.Continuation) continuation);
                 K2.y_2.u(this.$scope, null, null, secondaryStateTask, 3);
                 return l2.B_2.a;
         }

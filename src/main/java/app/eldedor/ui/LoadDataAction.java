@@ -1,9 +1,11 @@
 /*
  * When invoked, starts a data load. It first sets isLoadingState to true, then builds a
- * LoadDataTask from the two callbacks, the nine other state holders, isLoadingState and a trailing
- * null. The task goes to K2.y_2.u on scope, with nulls and 3 as the other arguments.
+ * LoginCoroutine from the two callbacks, the nine other state holders and isLoadingState. The task goes to K2.y_2.u on scope, with nulls and 3 as the other arguments.
  */
 package app.eldedor.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadDataAction implements y2.a_2 {
     public final y2.a_2 onLoad;
@@ -41,7 +43,10 @@ public final class LoadDataAction implements y2.a_2 {
         // The flag is already true when K2.y_2.u receives the task, and this method never sets it
         // back; the task receives isLoadingState last among the states.
         this.isLoadingState.setValue(Boolean.TRUE);
-        LoadDataTask loadDataTask = new LoadDataTask(this.onLoad, this.onRefresh, this.supplierState, this.utilityState, this.cumulativeState, this.gasState, this.priceState, this.scrollState, this.errorState, this.dataState, this.selectedState, this.isLoadingState, null);
+        LoginCoroutine step = new LoginCoroutine((Function0) this.onLoad, (Function0) this.onRefresh, (MutableState) this.supplierState, (MutableState) this.utilityState,
+                (MutableState) this.cumulativeState, (MutableState) this.gasState, (MutableState) this.priceState, this.scrollState, (MutableState) this.errorState,
+                (MutableState) this.dataState, (MutableState) this.selectedState, (MutableState) this.isLoadingState);
+        y2.e_2 loadDataTask = (s, continuation) -> step.execute((kotlin.coroutines.Continuation) continuation);
         K2.y_2.u(this.scope, null, null, loadDataTask, 3);
         return l2.B_2.a;
     }

@@ -40,7 +40,7 @@ internal class LoginCoroutine(
                 AuthMode.AANMELDEN -> {
                     // Laatste argument: verstreken milliseconden sinds het tijdstip in `clock`.
                     AccountRepository.signUp(
-                        email.value, password.value, token.value, totp.value,
+                        email.value, password.value, token.value ?: "", totp.value,
                         ((System.currentTimeMillis() - clock.longValue))
                     )
                     password.value = ""
@@ -53,7 +53,7 @@ internal class LoginCoroutine(
                     emailNotConfirmed.value = true
                     onConfirmed()
                 }
-                AuthMode.WACHTWOORD_VERGETEN -> {
+                AuthMode.VERGETEN -> {
                     AccountRepository.requestPasswordReset(email.value)
                     message.value = "Als er een account is, staat er nu een mail in je inbox. Kies daar een nieuw wachtwoord."
                 }

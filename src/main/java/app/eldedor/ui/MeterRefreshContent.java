@@ -1,5 +1,5 @@
 /*
- * Builds the content of a pull-to-refresh box: a TitledCard whose title is the month of date and
+ * Builds the content of a pull-to-refresh box: a section list whose title is the month of date and
  * whose subtitle is the home address. Twelve values arrive through the constructor. Eleven of
  * them, all except date, go to a HomeScreenContent that becomes the card body. That body object is
  * taken from composer.H() and rebuilt only when one of the eleven inputs reports a change or the
@@ -113,14 +113,14 @@ public final class MeterRefreshContent implements Function3 {
                 M.c0_2 tariffState = this.tariffState;
                 Function0 onSelect = this.onSelect;
                 M.c0_2 loadingState = this.loadingState;
-                remembered = new HomeScreenContent(readings, amount, usageState, listState, appDataState, consumptionState, tariffState, onRefresh, pendingValue, onSelect, loadingState);
+                remembered = new HomeScreenContent(readings, amount, usageState, listState, appDataState, consumptionState, tariffState, (y2.c_2) onRefresh, pendingValue, (y2.a_2) onSelect, loadingState);
                 composer.b0(remembered);
             }
             Function1 content = (Function1) remembered;
             // This composer.q(false) pairs with composer.R(-1519885556) above and runs on both the
             // rebuild path and the reuse path.
             composer.q(false);
-            UiHelpers.TitledCard(monthName, subtitle, content, composer, 0, 0);
+            UiHelpers.sectionScreen(monthName, subtitle, (y2.c_2) content, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,15 @@
 /*
  * Looks up a HomeWizard device at the address in queryState. On success it hands the device to
- * PairDeviceCoroutine, launched as a new coroutine on scope. On failure it writes a hint to
+ * pairDevice, launched as a new coroutine on scope. On failure it writes a hint to
  * messageState.
  */
 package app.eldedor.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.alterex.eldedor.data.AppData
+import app.energy.DiscoveredDevice
 import app.energy.HomeWizardClient
 import app.settings.SettingsStore
 import kotlinx.coroutines.CoroutineScope
@@ -19,12 +22,12 @@ internal class MeterSearchCoroutine(
     private val scope: CoroutineScope,
     private val viewModel: SettingsStore,
     private val context: Context,
-    private val nameState: MutableState<String>,
-    private val extraState: MutableState<List<String>>,
+    private val appData: State<AppData>,
+    private val devices: MutableState<List<DiscoveredDevice>>,
 ) {
 
     suspend fun execute() {
-        LoadingIndicator.setFlag(searchingState, true)
+        searchingState.value = true
         // The trim applies only to the displayed text. The untrimmed query is what goes to
         // fetchDeviceInfo.
         messageState.value = "Meter zoeken op ${queryState.value.trim()}…"
@@ -34,15 +37,15 @@ internal class MeterSearchCoroutine(
             // Any lookup error takes the same not-found path as a null result.
             null
         }
-        // The searching flag is cleared before pairing starts. PairDeviceCoroutine receives the
+        // The searching flag is cleared before pairing starts. pairDevice receives the
         // same searchingState.
-        LoadingIndicator.setFlag(searchingState, false)
+        searchingState.value = false
         if (device == null) {
             messageState.value = "Geen HomeWizard-meter gevonden op dit adres. Staat ‘Lokale API’ aan in de HomeWizard-app?"
         } else {
             messageState.value = null
             // launch returns at once, so execute ends before pairing finishes.
-            scope.launch { PairDeviceCoroutine(device, viewModel, context, searchingState, messageState, nameState, extraState).execute() }
+            scope.launch { pairDevice(device, viewModel, context, searchingState, messageState, appData, devices) }
         }
     }
 }

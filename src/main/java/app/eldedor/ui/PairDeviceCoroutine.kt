@@ -18,12 +18,13 @@ import app.energy.DiscoveredDevice
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
+@Suppress("UNCHECKED_CAST")
 suspend fun pairDevice(
     device: DiscoveredDevice,
     repository: SettingsStore,
     context: Context,
     busy: MutableState<Boolean>,
-    message: MutableState<String>,
+    message: MutableState<String?>,
     appData: State<AppData>,
     devices: MutableState<List<DiscoveredDevice>>,
 ) {
@@ -35,7 +36,7 @@ suspend fun pairDevice(
         // it.
         if (device.productType.equals("HWE-P1", ignoreCase = true) && device.apiVersion >= 2) {
             try {
-                val credentials = HomeWizardClient.requestToken(device.host) { message.value = it }
+                val credentials = HomeWizardClient.requestToken(device.host) { FormFieldUpdater(message as MutableState<Any?>, 6)(it) }
                 repository.saveHomeWizardCredentials(
                     device.deviceId, credentials.token, credentials.certSha256
                 )
@@ -70,7 +71,7 @@ suspend fun pairDevice(
         )
         // Een mislukte eerste uitlezing laat het koppelen niet mislukken;
         // de fout staat daarna in `deviceErrors`.
-        val reading = HomeWizardSync.fetchReadings(paired, seedHistory = false)
+        val reading = HomeWizardSync.fetchReadings(paired, store = false)
         repository.saveHomeWizardDevice(paired)
         reading?.let { HomeWizardSync.recordReadings(paired, it) }
         HomeWizardSync.scheduleSync(context)

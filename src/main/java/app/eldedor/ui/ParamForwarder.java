@@ -1,24 +1,20 @@
 /*
  * Reruns a composable with the arguments it first received. invoke gets the composer, rebuilds the
- * changed flags and calls LabeledInput or Card according to kind. The two Object fields and the
+ * changed flags and calls sectionScreen or Card according to kind. The two Object fields and the
  * function field are cast inside each branch, so the creator must pair kind with matching argument
  * types.
  */
 package app.eldedor.ui;
 
-import androidx.compose.runtime.Composer;
+import E1.UiHelpers;
+import M.p_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import app.eldedor.screens.ScreenComposables;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes an input field (kind 0) or a card (other kinds).
+ * Restart lambda that re-invokes a titled section list (kind 0) or a card (other kinds).
  */
 public final class ParamForwarder implements Function2 {
     /**
@@ -46,24 +42,24 @@ public final class ParamForwarder implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerObject;
+                    p_2 composer = (p_2) composerObject;
                     // Sets the lowest bit of the saved changed flags and passes the result through
                     // updateChangedFlags. The defaults mask is forwarded exactly as saved.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    Function1 onValueChange = (Function1) this.function;
+                    y2.c_2 onValueChange = (y2.c_2) this.function;
                     int defaults = this.defaults;
-                    ScreenComposables.LabeledInput((String) first, (String) second, onValueChange, composer, updatedChanged, defaults);
+                    UiHelpers.sectionScreen((String) first, (String) second, onValueChange, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerObject;
+                    p_2 composer = (p_2) composerObject;
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ComposableLambda content = (ComposableLambda) this.function;
+                    U.a_2 content = (U.a_2) this.function;
                     int defaults = this.defaults;
                     // The Modifier and the Function0 are passed back in the same positions as in
                     // the original Card call.
-                    AppComposables.Card((Modifier) first, (Function0) second, content, composer, updatedChanged, defaults);
+                    Dummy.Card((Y.q_2) first, (y2.a_2) second, content, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,6 +4,7 @@
  */
 package app.eldedor.ui
 
+import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.energy.ConsumptionClient
 import app.eldedor.support.SharedHelpers
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.connectPelrenex(
     val status = try {
         val home =
             ConsumptionClient.instance.fetchHomeOverview(tokenInputState.value.trim(), false)
-        SharedHelpers.getStore().securePrefs.edit().putString(
+        (SharedHelpers.getStore().securePrefs as SharedPreferences).edit().putString(
             "pelrenex.token", tokenInputState.value.trim()
         ).apply()
         "Gekoppeld met ${home.homeName}"

@@ -12,10 +12,8 @@ import I.r2_2;
 import app.alterex.eldedor.data.Supplier;
 
 import app.billing.DutchTime;
-import support.Outlines;
-import text.StringConcat;
-import theme.StandrTheme;
-import util.UiUtils;
+import app.eldedor.support.SharedHelpers;
+import E1.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,20 +79,20 @@ public final class PriceCardContent implements y2.f_2 {
             M.d_2.Q(composer, headerLocals, setLocals);
             x0.h_2 setKeyHash = x0.j_2.g;
             if (composer.O || !z2.j_2.a(composer.H(), headerKeyHash)) {
-                Outlines.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                A.b0_2.u(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
             M.d_2.Q(composer, headerModifier, setModifier);
             t.e0_2 rowScope = t.e0_2.a;
             L0.k_2 titleWeight = L0.k_2.h;
-            long titleColor = StandrTheme.colors(composer).ink;
+            long titleColor = Dummy.colors(composer).text;
             r2_2.b("Stroomprijs nu", rowScope.a(modifier, 1.0F, true), titleColor, 0L, null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131032);
             Supplier supplier = this.supplier;
             // A dynamic supplier gives "alles in"; a null or non-dynamic one gives "marktprijs".
             String priceKind = supplier != null && supplier.isDynamic() ? "alles in" : "marktprijs";
-            long priceKindSize = D1.I_2.M(11);
-            r2_2.b(priceKind, null, StandrTheme.colors(composer).inkMuted, priceKindSize, null, null, null, 0L, null,
+            long priceKindSize = SharedHelpers.spFromInt(11);
+            r2_2.b(priceKind, null, Dummy.colors(composer).muted, priceKindSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.q(true);
             Object[] formatArgs = new Object[1];
@@ -103,20 +101,20 @@ public final class PriceCardContent implements y2.f_2 {
             // The current price is the list entry at hourIndex; with prices [0.21, 0.25] and
             // hourIndex 1 it is 0.25.
             double currentPrice = ((Number) prices.get(hourIndex)).doubleValue();
-            Locale locale = DutchTime.LOCALE;
+            Locale locale = DutchTime.dutchLocale;
             formatArgs[0] = currentPrice;
             // The pattern "%.3f" asks for three decimals, so 0.25 becomes 0.250 with the separator
-            // of DutchTime.LOCALE, between the euro prefix and " /kWh".
-            String priceText = Outlines.concat(Outlines.formatWithPrefix(formatArgs, 1, locale, "%.3f", "\u20ac "),
+            // of DutchTime.dutchLocale, between the euro prefix and " /kWh".
+            String priceText = m.M_2.c(A.b0_2.r(formatArgs, 1, locale, "%.3f", "\u20ac "),
                     " /kWh");
-            long priceSize = D1.I_2.M(28);
+            long priceSize = SharedHelpers.spFromInt(28);
             L0.k_2 priceWeight = L0.k_2.i;
-            r2_2.b(priceText, null, StandrTheme.colors(composer).ink, priceSize, null, priceWeight, null, 0L, null, null,
+            r2_2.b(priceText, null, Dummy.colors(composer).text, priceSize, null, priceWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Bar colour derives from inkMuted with 0.35F and the highlight is plain ink; both are
             // in the change check, so a theme change rebuilds the drawer.
-            long barColor = f0.u_2.b(0.35F, StandrTheme.colors(composer).inkMuted);
-            long highlightColor = StandrTheme.colors(composer).ink;
+            long barColor = f0.u_2.b(0.35F, Dummy.colors(composer).muted);
+            long highlightColor = Dummy.colors(composer).text;
             Y.q_2 chartModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 80);
             composer.R(93162065);
             boolean pricesChanged = composer.i(prices);
@@ -139,7 +137,7 @@ public final class PriceCardContent implements y2.f_2 {
             y2.c_2 onDraw = (y2.c_2) rememberedDraw;
             composer.q(false);
             l2.i_2.a(chartModifier, onDraw, composer, 6);
-            Y.h_2 rowAlignment = Y.b_2.m;
+            Y.d_2 rowAlignment = Y.b_2.m;
             t.c0_2 hoursPolicy = t.b0_2.b(horizontalArrangement, rowAlignment, composer, 0);
             int hoursKeyHash = composer.P;
             M.n0_2 hoursLocals = composer.n();
@@ -153,7 +151,7 @@ public final class PriceCardContent implements y2.f_2 {
             M.d_2.Q(composer, hoursPolicy, setMeasurePolicy);
             M.d_2.Q(composer, hoursLocals, setLocals);
             if (composer.O || !z2.j_2.a(composer.H(), hoursKeyHash)) {
-                Outlines.updateCompositeKeyHash(hoursKeyHash, composer, hoursKeyHash, setKeyHash);
+                A.b0_2.u(hoursKeyHash, composer, hoursKeyHash, setKeyHash);
             }
             M.d_2.Q(composer, hoursModifier, setModifier);
             composer.R(-275016687);
@@ -171,11 +169,11 @@ public final class PriceCardContent implements y2.f_2 {
                     throw null;
                 }
                 String hourLabel = (String) next;
-                long hourSize = D1.I_2.M(11);
+                long hourSize = SharedHelpers.spFromInt(11);
                 composer.R(1200172764);
-                EldedorColors colors = (EldedorColors) composer.l(EldedorUi.LocalColors);
+                EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
                 composer.q(false);
-                long hourColor = colors.inkMuted;
+                long hourColor = colors.muted;
                 // The last label is aligned differently from the others
                 r2_2.b(hourLabel, rowScope.a(modifier, 1.0F, true), hourColor, hourSize, null, null, null, 0L, null,
                         index == 4 ? new R0.i_2(6) : null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
@@ -203,42 +201,42 @@ public final class PriceCardContent implements y2.f_2 {
             M.d_2.Q(composer, rangeLocals, x0.j_2.e);
             x0.h_2 rangeSetKeyHash = x0.j_2.g;
             if (composer.O || !z2.j_2.a(composer.H(), rangeKeyHash)) {
-                Outlines.updateCompositeKeyHash(rangeKeyHash, composer, rangeKeyHash, rangeSetKeyHash);
+                A.b0_2.u(rangeKeyHash, composer, rangeKeyHash, rangeSetKeyHash);
             }
             M.d_2.Q(composer, rangeModifier, x0.j_2.d);
-            Locale rangeLocale = DutchTime.LOCALE;
+            Locale rangeLocale = DutchTime.dutchLocale;
             // Lowest chip: "Laagst " plus minPrice in the same three-decimal euro format as the
             // main price.
-            String lowestText = StringConcat.concat("Laagst ",
-                    Outlines.formatWithPrefix(new Object[]{minPrice}, 1, rangeLocale, "%.3f", "\u20ac "));
-            long lowestSize = D1.I_2.M(12);
+            String lowestText = m.M_2.c("Laagst ",
+                    A.b0_2.r(new Object[]{minPrice}, 1, rangeLocale, "%.3f", "\u20ac "));
+            long lowestSize = SharedHelpers.spFromInt(12);
             composer.R(1200172764);
-            M.R0_2 localColors = EldedorUi.LocalColors;
+            M.R0_2 localColors = Dummy.LocalColors;
             EldedorColors lowestColors = (EldedorColors) composer.l(localColors);
             composer.q(false);
-            long lowestColor = lowestColors.ink;
+            long lowestColor = lowestColors.text;
             Y.q_2 lowestWeighted = rowScope.a(modifier, 1.0F, true);
             float cornerRadius = 10;
             // Both chips clip to corner radius 10 and pad by spacing; only the text and background
             // constant differ.
-            Y.q_2 lowestClipped = UiUtils.clip(lowestWeighted, z.e_2.a(cornerRadius));
+            Y.q_2 lowestClipped = UiHelpers.applyColorFilter(lowestWeighted, z.e_2.a(cornerRadius));
             long lowestBackground = f0.u_2.b(0.16F, f0.K_2.d(4284331134L));
-            E1.a_2 backgroundShape = f0.K_2.a_3;
+            f0.P_2 backgroundShape = f0.K_2.a_3;
             r2_2.b(lowestText,
                     androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.a_2.a(lowestClipped, lowestBackground, backgroundShape), spacing),
                     lowestColor, lowestSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131056);
             // Highest chip: built the same way as the lowest, from maxPrice.
-            String highestText = StringConcat.concat("Hoogst ",
-                    Outlines.formatWithPrefix(new Object[]{maxPrice}, 1, rangeLocale, "%.3f", "\u20ac "));
-            long highestSize = D1.I_2.M(12);
+            String highestText = m.M_2.c("Hoogst ",
+                    A.b0_2.r(new Object[]{maxPrice}, 1, rangeLocale, "%.3f", "\u20ac "));
+            long highestSize = SharedHelpers.spFromInt(12);
             composer.R(1200172764);
             EldedorColors highestColors = (EldedorColors) composer.l(localColors);
             composer.q(false);
-            long highestColor = highestColors.ink;
+            long highestColor = highestColors.text;
             r2_2.b(highestText,
-                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(UiUtils.clip(rowScope.a(
+                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(UiHelpers.applyColorFilter(rowScope.a(
                     modifier, 1.0F, true), z.e_2.a(cornerRadius)), f0.u_2.b(0.16F, f0.K_2.d(4292904522L)),
                     backgroundShape), spacing), highestColor, highestSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);

@@ -1,6 +1,6 @@
 /*
  * Builds a reading card for one UtilityMonth in two steps. The default kind, built by the second
- * constructor, makes a variant-0 UtilityClickAction. It then gives ThemeLocals.CardContainer a
+ * constructor, makes a variant-0 UtilityClickAction. It then gives Dummy.Card a
  * content lambda, which is a kind-0 ReadingCardLambda over the same month, price, handler and
  * state. Kind 0 lays out a row with three parts: the reading title, a weighted column with title
  * and subtitle, and a column with cost so far and forecast. It then shows
@@ -16,6 +16,7 @@ import app.alterex.eldedor.data.AppData;
 import app.alterex.eldedor.data.Supplier;
 
 import app.billing.CostCalculator;
+import app.billing.settlement.SettlementStatus;
 import app.billing.MonthlyBill;
 import app.billing.Utility;
 import compose.LazyFactory;
@@ -33,7 +34,7 @@ public final class ReadingCardLambda implements y2.f_2 {
     public final int kind;
     public final UtilityMonth month;
     /**
-     * Passed unchanged to CostCalculator.buildBillingResult and LazyFactory.buildMonthlyBills, and
+     * Passed unchanged to CostCalculator.settlement and LazyFactory.buildMonthlyBills, and
      * forwarded to the kind-0 lambda made by the default kind.
      */
     public final Double price;
@@ -101,12 +102,12 @@ public final class ReadingCardLambda implements y2.f_2 {
                     M.d_2.Q(composer, materialized, setModifier);
                     t.e0_2 rowScope = t.e0_2.a;
                     UtilityMonth utilityMonth = this.month;
-                    ThemeLocals.ReadingTitle(utilityMonth.utility, 0, composer, 0, 2);
+                    ThemeLocals.UtilityIcon(utilityMonth.utility, 0, composer, 0, 2);
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(12));
                     // The title column gets its modifier from rowScope.a with 1.0 and true, while
                     // the cost column below uses the plain modifier.
                     Y.q_2 weighted = rowScope.a(modifier, 1.0F, true);
-                    t.d_2 top = t.j_2.c;
+                    Object top = t.j_2.c;
                     t.r_2 columnPolicy = t.q_2.a(top, Y.b_2.p, composer, 0);
                     int keyHash2 = composer.P;
                     M.n0_2 locals2 = composer.n();
@@ -126,8 +127,8 @@ public final class ReadingCardLambda implements y2.f_2 {
                     Utility utility = utilityMonth.utility;
                     String title = utility.getTitle();
                     L0.k_2 titleWeight = L0.k_2.h;
-                    long titleSize = SharedHelpers.packInt(16);
-                    r2_2.b(title, null, a.a_2.t(composer).e, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    long titleSize = SharedHelpers.spFromInt(16);
+                    r2_2.b(title, null, Dummy.colors(composer).text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     M.Q0_2 appDataState = this.appData;
                     Supplier supplier = ((AppData) appDataState.getValue()).supplier(utility);
                     String name;
@@ -139,8 +140,8 @@ public final class ReadingCardLambda implements y2.f_2 {
                     // Joins the supplier name and the usage with a middle dot. Without data it
                     // reads, for example, "Geen leverancier · nog geen gegevens" (no data yet).
                     String subtitle = name + " · " + (utilityMonth.hasData ? UiHelpers.formatWithUnit(utilityMonth.usageSoFar, utility) : "nog geen gegevens");
-                    long subtitleSize = SharedHelpers.packInt(12);
-                    r2_2.b(subtitle, null, a.a_2.t(composer).f, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    long subtitleSize = SharedHelpers.spFromInt(12);
+                    r2_2.b(subtitle, null, Dummy.colors(composer).muted, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the title column before the cost column opens, so the cost column is
                     // a sibling inside the row and not a child of the title column.
                     composer.q(true);
@@ -162,13 +163,13 @@ public final class ReadingCardLambda implements y2.f_2 {
                     M.d_2.Q(composer, materialized3, setModifier);
                     String cost = UiHelpers.formatEuro(utilityMonth.costSoFar);
                     L0.k_2 costWeight = L0.k_2.i;
-                    long costSize = SharedHelpers.packInt(16);
-                    r2_2.b(cost, null, a.a_2.t(composer).e, costSize, null, costWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    long costSize = SharedHelpers.spFromInt(16);
+                    r2_2.b(cost, null, Dummy.colors(composer).text, costSize, null, costWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // Prefixes the formatted cost forecast with "prognose " (forecast) and shows
                     // it in the smaller size 11.
                     String forecast = m.M_2.c("prognose ", UiHelpers.formatEuro(utilityMonth.costForecast));
-                    long forecastSize = SharedHelpers.packInt(11);
-                    r2_2.b(forecast, null, a.a_2.t(composer).f, forecastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    long forecastSize = SharedHelpers.spFromInt(11);
+                    r2_2.b(forecast, null, Dummy.colors(composer).muted, forecastSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // The first q(true) closes the cost column and the second closes the outer
                     // row, so StateContent below lies outside the row.
                     composer.q(true);
@@ -177,10 +178,10 @@ public final class ReadingCardLambda implements y2.f_2 {
                     Double price = this.price;
                     // The billing result and the bill list each read appData again and use the
                     // same utility and price.
-                    a.a_2 billingResult = CostCalculator.buildBillingResult(utility, data, price);
-                    // 2 and 16 are passed to buildMonthlyBills as given, and only the first
+                    SettlementStatus billingResult = CostCalculator.settlement(utility, data, price);
+                    // The bills of the last 2 months go to buildMonthlyBills, and only the first
                     // non-current bill from its result is used.
-                    Iterator iterator = LazyFactory.buildMonthlyBills(utility, (AppData) appDataState.getValue(), price, 2, 16).iterator();
+                    Iterator iterator = LazyFactory.buildMonthlyBills(utility, (AppData) appDataState.getValue(), price, 2).iterator();
                     // First bill that is not the current one, or null if there is none.
                     Object candidate;
                     // The loop stops at the first bill whose isCurrent is false. For example,
@@ -206,7 +207,7 @@ public final class ReadingCardLambda implements y2.f_2 {
                     }
                     y2.a_2 action = (y2.a_2) next;
                     composer.q(false);
-                    AdvanceScreens.StateContent(billingResult, monthlyBill, action, composer, 0);
+                    AdvanceScreens.SettlementStatusLine(billingResult, monthlyBill, action, composer, 0);
                 } else {
                     composer.M();
                 }
@@ -235,7 +236,7 @@ public final class ReadingCardLambda implements y2.f_2 {
                     M.c0_2 appDataState2 = this.appData;
                     // The inner ReadingCardLambda uses the first constructor, so it has kind 0 and
                     // draws the card body with the same handler and state.
-                    ThemeLocals.CardContainer(null, action2, U.f_2.b(305386194, new ReadingCardLambda(utilityMonth2, this.price, clickHandler2, appDataState2), composer2), composer2, 384, 1);
+                    Dummy.Card(null, action2, U.f_2.b(305386194, new ReadingCardLambda(utilityMonth2, this.price, clickHandler2, appDataState2), composer2), composer2, 384, 1);
                 }
                 return l2.B_2.a;
             }

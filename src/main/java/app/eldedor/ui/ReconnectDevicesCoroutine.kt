@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun reconnectDevices(devices: ArrayList<HomeWizardDevice>) {
     while (true) {
         for (device in devices) {
-            HomeWizardSync.fetchReadings(device, seedHistory = true)
+            HomeWizardSync.fetchReadings(device, store = true)
         }
         delay(2_000)
     }
