@@ -48,4 +48,15 @@ public final class V1_2 {
             dismissButton.e(composer, 0);
         }
     }
+
+    /** TextButton: the same parameters and node as Button, without the defaults mask. */
+    public static void e(y2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, y2.f_2 content, p_2 composer, int changed) {
+        f(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, 0);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): draws nothing here. */
+    public static void c(Object modifier, float thickness, long color, p_2 composer, int changed, int defaults) {
+    }
 }

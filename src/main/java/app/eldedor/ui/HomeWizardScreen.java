@@ -17,11 +17,11 @@ import app.alterex.eldedor.data.HomeWizardDevice;
 
 import app.billing.InputMode;
 import app.billing.Utility;
-import components.ToggleRow;
+import widgets.LoadingIndicator;
 import app.energy.DiscoveredDevice;
 import app.energy.HomeWizardClient;
 import app.settings.SettingsStore;
-import app.eldedor.util.EldedorUiHelpers;
+import app.eldedor.support.SharedHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -71,13 +71,13 @@ public final class HomeWizardScreen implements y2.f_2 {
             // composer.q(false). Each composer.R in this method is followed by a composer.q(false)
             // after its block, so keep them paired in the same order when moving or adding blocks.
             composer.R(1200172764);
-            M.R0_2 localColors = ThemeLocals.localColors;
-            ThemeColors titleColors = (ThemeColors) composer.l(localColors);
+            M.R0_2 localColors = Dummy.LocalColors;
+            EldedorColors titleColors = (EldedorColors) composer.l(localColors);
             composer.q(false);
             r2_2.b("HomeWizard", null, titleColors.accent, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-            long hintSize = D1.I_2.M(12);
+            long hintSize = SharedHelpers.spFromInt(12);
             composer.R(1200172764);
-            ThemeColors hintColors = (ThemeColors) composer.l(localColors);
+            EldedorColors hintColors = (EldedorColors) composer.l(localColors);
             composer.q(false);
             // The Dutch hint says the meters only work while the phone is on the user's own wifi
             // and keep no history themselves, so history starts at linking. It also says the water
@@ -126,19 +126,19 @@ public final class HomeWizardScreen implements y2.f_2 {
             Object discoverRequest = composer.H();
             M.W_2 empty = M.l_2.a;
             M.c0_2 isBusy = this.$isBusy;
-            // A new LaunchSecondAction is built only when an input changed or the slot still holds
+            // A new LoadStateLauncher is built only when an input changed or the slot still holds
             // the M.l_2.a marker, as on the first render. Otherwise the object from composer.H is
             // reused. isBusy, statusText and discoveredDevices are passed in but are not among the
             // compared inputs.
             if (discoverChanged || discoverRequest == empty) {
-                discoverRequest = new LaunchSecondAction(scope, context, isBusy, this.$statusText, appData, this.$discoveredDevices);
+                discoverRequest = new LoadStateLauncher(scope, context, isBusy, this.$statusText, appData, this.$discoveredDevices);
                 composer.b0(discoverRequest);
             }
             y2.a_2 onDiscover = (y2.a_2) discoverRequest;
             composer.q(false);
             // The search button is enabled only while isBusy holds false. Unboxing throws
             // NullPointerException if the holder contains null.
-            I.V1_2.e(onDiscover, null, !(Boolean) isBusy.getValue(), null, null, null, null, null, null, FormSingletons.discoverLabel, composer, 805306368);
+            I.V1_2.e(onDiscover, null, !(Boolean) isBusy.getValue(), null, null, null, null, null, null, FormSingletons.searchWifiButtonLambda, composer, 805306368);
             composer.q(true);
             // Devices found by the search, each with an add button
             composer.R(-1189301455);
@@ -192,8 +192,8 @@ public final class HomeWizardScreen implements y2.f_2 {
                 M.d_2.Q(composer, modifierForBase3, setModifier);
                 String deviceName = discoveredDevice.name;
                 composer.R(1200172764);
-                M.R0_2 localColors2 = ThemeLocals.localColors;
-                ThemeColors nameColors = (ThemeColors) composer.l(localColors2);
+                M.R0_2 localColors2 = Dummy.LocalColors;
+                EldedorColors nameColors = (EldedorColors) composer.l(localColors2);
                 composer.q(false);
                 r2_2.b(deviceName, null, nameColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 HomeWizardClient homeWizardClient = HomeWizardClient.INSTANCE;
@@ -201,9 +201,9 @@ public final class HomeWizardScreen implements y2.f_2 {
                 // productType, then the host, then "API v" plus the version. For apiVersion 2 it
                 // ends in "API v2".
                 String textAsString = homeWizardClient.mapProductName(discoveredDevice.productType) + " · " + discoveredDevice.host + " · API v" + discoveredDevice.apiVersion;
-                long detailSize = D1.I_2.M(12);
+                long detailSize = SharedHelpers.spFromInt(12);
                 composer.R(1200172764);
-                ThemeColors detailColors = (ThemeColors) composer.l(localColors2);
+                EldedorColors detailColors = (EldedorColors) composer.l(localColors2);
                 composer.q(false);
                 r2_2.b(textAsString, null, detailColors.muted, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.q(true);
@@ -222,7 +222,7 @@ public final class HomeWizardScreen implements y2.f_2 {
                 y2.a_2 onAdd = (y2.a_2) addRequest;
                 composer.q(false);
                 // Like the search button, adding is enabled only while isBusy holds false.
-                I.V1_2.f(onAdd, null, !(Boolean) isBusy.getValue(), null, null, null, null, null, null, FormSingletons.addLabel, composer, 805306368, 506);
+                I.V1_2.f(onAdd, null, !(Boolean) isBusy.getValue(), null, null, null, null, null, null, FormSingletons.addButtonLambda, composer, 805306368, 506);
                 composer.q(true);
             }
             // Closes the composer.R(-1189301455) opened before the device loop, once every found
@@ -262,7 +262,7 @@ public final class HomeWizardScreen implements y2.f_2 {
             }
             y2.c_2 onHostChange = (y2.c_2) hostChange;
             composer.q(false);
-            I.L1_2.b(hostValue, onHostChange, fieldModifier, false, false, null, FormSingletons.hostLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            I.L1_2.b(hostValue, onHostChange, fieldModifier, false, false, null, FormSingletons.ipAddressLabelLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             // Places the gap between the host field and the connect button, using the same spacing
             // value as the first row.
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(spacing));
@@ -279,7 +279,7 @@ public final class HomeWizardScreen implements y2.f_2 {
             composer.q(false);
             // Connect is enabled only when H2.n_2.q0 returns false for the host text and isBusy
             // holds false.
-            I.V1_2.f(onSearch, null, !H2.n_2.q0((String) hostInput.getValue()) && !(Boolean) isBusy.getValue(), null, null, null, null, null, null, FormSingletons.connectLabel, composer, 805306368, 506);
+            I.V1_2.f(onSearch, null, !H2.n_2.q0((String) hostInput.getValue()) && !(Boolean) isBusy.getValue(), null, null, null, null, null, null, FormSingletons.pairButtonLambda, composer, 805306368, 506);
             composer.q(true);
             String status = (String) this.$statusText.getValue();
             composer.R(-1189258969);
@@ -287,30 +287,30 @@ public final class HomeWizardScreen implements y2.f_2 {
             // 13 instead of the 12 used for the other small texts. The surrounding R/q pair runs
             // either way.
             if (status != null) {
-                long statusSize = D1.I_2.M(13);
+                long statusSize = SharedHelpers.spFromInt(13);
                 composer.R(1200172764);
-                ThemeColors statusColors = (ThemeColors) composer.l(ThemeLocals.localColors);
+                EldedorColors statusColors = (EldedorColors) composer.l(Dummy.LocalColors);
                 composer.q(false);
                 r2_2.b(status, null, statusColors.muted, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.q(false);
             // Linked devices with their settings
             for (HomeWizardDevice homeWizardDevice : ((AppData) appData.getValue()).getHomeWizard()) {
-                long dividerColor = EldedorUiHelpers.currentWindowInfo(composer).divider;
+                long dividerColor = Dummy.colors(composer).line;
                 I.V1_2.c(androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 1), 0.0F, dividerColor, composer, 6, 2);
                 String name = homeWizardDevice.getName();
                 L0.k_2 nameWeight = L0.k_2.h;
-                r2_2.b(name, null, EldedorUiHelpers.currentWindowInfo(composer).accent, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                r2_2.b(name, null, Dummy.colors(composer).accent, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 String textAsString2 = homeWizardDevice.getTypeName() + " · " + homeWizardDevice.getHost() + " · API v" + homeWizardDevice.getApiVersion();
-                long detailsSize = D1.I_2.M(12);
-                r2_2.b(textAsString2, null, EldedorUiHelpers.currentWindowInfo(composer).muted, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                long detailsSize = SharedHelpers.spFromInt(12);
+                r2_2.b(textAsString2, null, Dummy.colors(composer).muted, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Notes are looked up by device id. When the id has no entry, get returns null and
                 // the warning-colored note is skipped.
                 String message = (String) ((Map) this.$deviceNotes.getValue()).get(homeWizardDevice.getId());
                 composer.R(-1189246263);
                 if (message != null) {
-                    long messageSize = D1.I_2.M(12);
-                    r2_2.b(message, null, EldedorUiHelpers.currentWindowInfo(composer).warning, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    long messageSize = SharedHelpers.spFromInt(12);
+                    r2_2.b(message, null, Dummy.colors(composer).warning, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.q(false);
                 boolean liveEnabled = homeWizardDevice.getLive();
@@ -324,9 +324,9 @@ public final class HomeWizardScreen implements y2.f_2 {
                     toggleRequest = new DeviceSettingUpdater(settingsStore, homeWizardDevice, 0);
                     composer.b0(toggleRequest);
                 }
-                y2.c_2 onLiveChange = (y2.c_2) toggleRequest;
+                kotlin.jvm.functions.Function1 onLiveChange = (kotlin.jvm.functions.Function1) toggleRequest;
                 composer.q(false);
-                ToggleRow.render("Live tonen", "Verbruik van dit moment op Overzicht", liveEnabled, onLiveChange, composer, 54);
+                LoadingIndicator.ToggleRow("Live tonen", "Verbruik van dit moment op Overzicht", liveEnabled, onLiveChange, composer, 54);
                 boolean storeEnabled = homeWizardDevice.getStore();
                 composer.R(-1206622399);
                 boolean toggleChanged2 = composer.i(settingsStore) | composer.g(homeWizardDevice) | composer.i(context);
@@ -335,9 +335,9 @@ public final class HomeWizardScreen implements y2.f_2 {
                     toggleRequest2 = new WizardLambda(settingsStore, homeWizardDevice, context);
                     composer.b0(toggleRequest2);
                 }
-                y2.c_2 onStoreChange = (y2.c_2) toggleRequest2;
+                kotlin.jvm.functions.Function1 onStoreChange = (kotlin.jvm.functions.Function1) toggleRequest2;
                 composer.q(false);
-                ToggleRow.render("Meterstanden opslaan", "Eldedor bewaart de stand en rekent je verbruik uit", storeEnabled, onStoreChange, composer, 54);
+                LoadingIndicator.ToggleRow("Meterstanden opslaan", "Eldedor bewaart de stand en rekent je verbruik uit", storeEnabled, onStoreChange, composer, 54);
                 composer.R(-1189232259);
                 // The stroom and gas toggles appear only for a device where isP1 is true and the
                 // store setting is on.
@@ -356,9 +356,9 @@ public final class HomeWizardScreen implements y2.f_2 {
                         toggleRequest3 = new DeviceSettingUpdater(settingsStore, homeWizardDevice, 1);
                         composer.b0(toggleRequest3);
                     }
-                    y2.c_2 onStroomChange = (y2.c_2) toggleRequest3;
+                    kotlin.jvm.functions.Function1 onStroomChange = (kotlin.jvm.functions.Function1) toggleRequest3;
                     composer.q(false);
-                    ToggleRow.render("Stroom", strStroomHint, storeStroom, onStroomChange, composer, 6);
+                    LoadingIndicator.ToggleRow("Stroom", strStroomHint, storeStroom, onStroomChange, composer, 6);
                     boolean storeGas = homeWizardDevice.getStoreGas();
                     composer.R(-1206603866);
                     boolean toggleChanged4 = composer.i(settingsStore) | composer.g(homeWizardDevice);
@@ -367,9 +367,9 @@ public final class HomeWizardScreen implements y2.f_2 {
                         toggleRequest4 = new DeviceSettingUpdater(settingsStore, homeWizardDevice, 2);
                         composer.b0(toggleRequest4);
                     }
-                    y2.c_2 onGasChange = (y2.c_2) toggleRequest4;
+                    kotlin.jvm.functions.Function1 onGasChange = (kotlin.jvm.functions.Function1) toggleRequest4;
                     composer.q(false);
-                    ToggleRow.render("Gas", "Meterstand van de gasmeter", storeGas, onGasChange, composer, 54);
+                    LoadingIndicator.ToggleRow("Gas", "Meterstand van de gasmeter", storeGas, onGasChange, composer, 54);
                 }
                 composer.q(false);
                 composer.R(-1206600621);
@@ -383,7 +383,7 @@ public final class HomeWizardScreen implements y2.f_2 {
                 }
                 y2.a_2 onRemove = (y2.a_2) removeRequest;
                 composer.q(false);
-                I.V1_2.f(onRemove, null, false, null, null, null, null, null, null, FormSingletons.removeLabel, composer, 805306368, 510);
+                I.V1_2.f(onRemove, null, false, null, null, null, null, null, null, FormSingletons.unpairButtonLambda, composer, 805306368, 510);
             }
         } else {
             composer.M();

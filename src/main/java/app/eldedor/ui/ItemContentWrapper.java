@@ -1,18 +1,17 @@
 /*
  * Composable callback that re-runs renderFormField with a captured title, subtitle, value, enabled
- * flag, action and PersistentStore.
+ * flag, action and body content.
  */
 package app.eldedor.ui;
 
-import persistent.PersistentStore;
 
-public final class ItemContentWrapper implements functions.Function2 {
+public final class ItemContentWrapper implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String value;
     public final boolean enabled;
-    public final functions.Action content;
-    public final PersistentStore body;
+    public final y2.a_2 content;
+    public final U.a_2 body;
     /**
      * changedFlags gets its lowest bit set and passes through updateChangedFlags. defaultFlags is
      * forwarded untouched as the last argument.
@@ -20,7 +19,7 @@ public final class ItemContentWrapper implements functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemContentWrapper(String title, String subtitle, String value, boolean enabled, functions.Action content, PersistentStore body, int changedFlags, int defaultFlags) {
+    public ItemContentWrapper(String title, String subtitle, String value, boolean enabled, y2.a_2 content, U.a_2 body, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;
@@ -33,10 +32,10 @@ public final class ItemContentWrapper implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).getClass();
-        int updated = runtime.ComposeNodeHelper.updateChangedFlags(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         form.LazyFactory.renderFormField(this.title, this.subtitle, this.value, this.enabled, this.content, this.body, composer, updated, this.defaultFlags);
-        return stdlib.Unit.Lazy;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ package app.eldedor.ui;
 
 import android.content.Context;
 
-public final class LoadStateLauncher implements functions.Action {
-    public final scope.ViewModelScope viewModelScope;
+public final class LoadStateLauncher implements y2.a_2 {
+    public final P2.c_2 viewModelScope;
     public final Context context;
     /**
      * These four states come from the creator of this action. The coroutine receives the same
      * objects, so any value it sets is seen by readers of those states.
      */
-    public final runtime.MutableState isLoaded;
-    public final runtime.MutableState token;
-    public final runtime.MutableState pelrenexUrl;
-    public final runtime.MutableState wifiPassword;
+    public final androidx.compose.runtime.MutableState isLoaded;
+    public final androidx.compose.runtime.MutableState token;
+    public final androidx.compose.runtime.MutableState pelrenexUrl;
+    public final androidx.compose.runtime.MutableState wifiPassword;
 
-    public LoadStateLauncher(scope.ViewModelScope viewModelScope, Context context, runtime.MutableState isLoaded, runtime.MutableState token, runtime.MutableState pelrenexUrl, runtime.MutableState wifiPassword) {
+    public LoadStateLauncher(P2.c_2 viewModelScope, Context context, androidx.compose.runtime.MutableState isLoaded, androidx.compose.runtime.MutableState token, androidx.compose.runtime.MutableState pelrenexUrl, androidx.compose.runtime.MutableState wifiPassword) {
         this.viewModelScope = viewModelScope;
         this.context = context;
         this.isLoaded = isLoaded;
@@ -28,16 +28,17 @@ public final class LoadStateLauncher implements functions.Action {
     }
 
     @Override
-    public final Object invoke() {
-        runtime.MutableState pelrenexUrl = this.pelrenexUrl;
-        runtime.MutableState wifiPassword = this.wifiPassword;
+    public final Object a() {
+        androidx.compose.runtime.MutableState pelrenexUrl = this.pelrenexUrl;
+        androidx.compose.runtime.MutableState wifiPassword = this.wifiPassword;
         Context context = this.context;
-        runtime.MutableState isLoaded = this.isLoaded;
-        runtime.MutableState token = this.token;
+        androidx.compose.runtime.MutableState isLoaded = this.isLoaded;
+        androidx.compose.runtime.MutableState token = this.token;
         // Each invocation builds a new coroutine instance and launches it; no earlier launch is
         // cancelled here.
-        WifiScanCoroutine coroutine = new WifiScanCoroutine(context, isLoaded, token, pelrenexUrl, wifiPassword, null);
-        coroutines.CoroutineLauncher.launch(this.viewModelScope, null, null, coroutine, 3);
-        return stdlib.Unit.Lazy;
+        WifiScanCoroutine scan = new WifiScanCoroutine(context, isLoaded, token, pelrenexUrl, wifiPassword);
+        y2.e_2 coroutine = (scope, continuation) -> scan.execute((kotlin.coroutines.Continuation) continuation);
+        K2.y_2.u(this.viewModelScope, null, null, coroutine, 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,13 @@ import app.alterex.eldedor.data.Supplier;
 
 import app.billing.SettlementMonth;
 import app.billing.Utility;
-import persistent.PersistentStore;
 import energy.tariff.ui.TariffUtils;
 import app.eldedor.util.EldedorUiHelpers;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-public final class ParamsWrapper implements functions.Function2 {
+public final class ParamsWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -51,66 +50,66 @@ public final class ParamsWrapper implements functions.Function2 {
         Object first = this.first;
         int changedFlags = this.changedFlags;
         Object second = this.second;
-        runtime.Composer composer = (runtime.Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         Integer num = (Integer) obj2;
         switch (variant) {
-            // Variant 0: first is a Utility and second is the list for AdvanceList.
+            // Variant 0: first is a Utility and second is the bill list for MonthlyBillsCard.
             case 0:
                 num.intValue();
-                int updated = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                AdvanceScreens.AdvanceList((Utility) first, (List) second, composer, updated);
-                return stdlib.Unit.Lazy;
-            // Variant 1 passes a SettlementMonth and a DateTimeFormatter to SettlementMonthRow.
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AdvanceScreens.MonthlyBillsCard((Utility) first, (List) second, composer, updated);
+                return kotlin.Unit.INSTANCE;
+            // Variant 1 passes a SettlementMonth and a DateTimeFormatter to MonthSummaryRow.
             case 1:
                 num.intValue();
-                int updated2 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                AdvanceScreens.SettlementMonthRow((SettlementMonth) first, (DateTimeFormatter) second, composer, updated2);
-                return stdlib.Unit.Lazy;
+                int updated2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AdvanceScreens.MonthSummaryRow((SettlementMonth) first, (DateTimeFormatter) second, composer, updated2);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
-                int updated3 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                EldedorUiHelpers.UtilityRow((Utility) first, (functions.Action) second, composer, updated3);
-                return stdlib.Unit.Lazy;
+                int updated3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                EldedorUiHelpers.UtilityRow((Utility) first, (y2.a_2) second, composer, updated3);
+                return kotlin.Unit.INSTANCE;
             // Variant 3 reverses the usual order: the list comes from second and the String from
             // first, while InsightsScreen takes the list first.
             case 3:
                 num.intValue();
-                int updated4 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
+                int updated4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 InsightsScreenKt.InsightsScreen((List) second, (String) first, composer, updated4);
-                return stdlib.Unit.Lazy;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
-                int updated5 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                E1.UiHelpers.NavigationHost((Overview) first, (functions.Action) second, composer, updated5);
-                return stdlib.Unit.Lazy;
+                int updated5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                E1.UiHelpers.mainScaffold((Overview) first, (y2.a_2) second, composer, updated5);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
-                int updated6 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                E1.UiHelpers.HomeScreen((functions.Function1) first, (functions.Action) second, composer, updated6);
-                return stdlib.Unit.Lazy;
+                int updated6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                E1.UiHelpers.overviewScreen((y2.c_2) first, (y2.a_2) second, composer, updated6);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();
-                int updated7 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                widgets.LoadingIndicator.LinkRow((String) first, (functions.Action) second, composer, updated7);
-                return stdlib.Unit.Lazy;
+                int updated7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                widgets.LoadingIndicator.LinkRow((String) first, (y2.a_2) second, composer, updated7);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();
-                int updated8 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                TariffUtils.TariffDetailsDialog((Supplier) first, (functions.Action) second, composer, updated8);
-                return stdlib.Unit.Lazy;
+                int updated8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                TariffUtils.TariffDetailsDialog((Supplier) first, (y2.a_2) second, composer, updated8);
+                return kotlin.Unit.INSTANCE;
             // Variant 8 likewise takes the list from second and the action from first.
             case 8:
                 num.intValue();
-                int updated9 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                TariffUtils.UtilityPickerDialog((List) second, (functions.Action) first, composer, updated9);
-                return stdlib.Unit.Lazy;
-            // Any variant above 8 or below 0 draws a FieldRow with a String and a PersistentStore.
+                int updated9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                TariffUtils.UtilityPickerDialog((List) second, (y2.a_2) first, composer, updated9);
+                return kotlin.Unit.INSTANCE;
+            // Any variant above 8 or below 0 draws a FieldRow with a String and its content.
             // Here the Integer is only null-checked with getClass.
             default:
                 num.getClass();
-                int updated10 = runtime.ComposeNodeHelper.updateChangedFlags(changedFlags | 1);
-                ThemeLocals.FieldRow((String) first, (PersistentStore) second, composer, updated10);
-                return stdlib.Unit.Lazy;
+                int updated10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                ThemeLocals.FieldRow((String) first, (U.a_2) second, composer, updated10);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
