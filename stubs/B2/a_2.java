@@ -31,4 +31,9 @@ public final class a_2 {
     public static int p(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Char.titlecase(locale). */
+    public static String Z(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
 }
