@@ -55,4 +55,9 @@ public final class b0_2 {
         }
         composer.b0(keyHash);
     }
+
+    /** One step of a data-class hashCode over a double: (acc + value.hashCode()) * factor. */
+    public static int d(double value, int acc, int factor) {
+        return (acc + Double.hashCode(value)) * factor;
+    }
 }

@@ -9,4 +9,9 @@ public final class k_2 {
     public k_2(int weight) {
         this.a = weight;
     }
+
+    /** Normal. */
+    public static final k_2 f = new k_2(400);
+    /** SemiBold. */
+    public static final k_2 h = new k_2(600);
 }

@@ -9,4 +9,7 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** End (a horizontal alignment). */
+    public static final g r = new g();
 }

@@ -13,7 +13,7 @@ public final class D_2 {
     private D_2() {
     }
 
-    private static final class Items implements LazyListScope {
+    private static final class Items implements u.h_2 {
         final ArrayList<kotlin.jvm.functions.Function3> items = new ArrayList<>();
 
         @Override

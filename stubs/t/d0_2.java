@@ -2,4 +2,8 @@
 package t;
 
 public interface d0_2 {
+    /** weight(modifier, weight, fill): sizes are not measured here, so the modifier comes back. */
+    default Y.q_2 a(Y.q_2 modifier, float weight, boolean fill) {
+        return modifier;
+    }
 }

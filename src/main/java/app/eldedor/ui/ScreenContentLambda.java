@@ -4,12 +4,13 @@
  * index, kept in switching_field, picks one branch of invoke's switch. Every branch casts the
  * first argument to the scope its slot provides, unboxes the third as an int, and then either
  * stops after composer.M() or draws its fixed text through r2_2.b, Dummy.sectionHeader or
- * LoadingIndicator.DeviceListContent. Styled branches read an AppColors object from
- * Dummy.colorsLocal through the composer to colour the text. Instances share no mutable state, and
+ * LoadingIndicator.DeviceListContent. Styled branches read an EldedorColors object from
+ * Dummy.LocalColors through the composer to colour the text. Instances share no mutable state, and
  * invoke always returns Unit.INSTANCE.
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
 import I.r2_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -179,13 +180,13 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     // with the constant 1200172764 and q(false), always in this order with the
                     // same constant.
                     composer.R(1200172764);
-                    // The value read is cast to AppColors below, so if Dummy.colorsLocal holds
+                    // The value read is cast to EldedorColors below, so if Dummy.LocalColors holds
                     // anything else, that cast throws.
-                    Object consume = composer.l(Dummy.colorsLocal);
+                    Object consume = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // Passes AppColors.warning as the third argument, where plain labels pass 0L.
                     // Alongside it, the last int changes from 131070 to 131066.
-                    r2_2.b("Account verwijderen", null, ((AppColors) consume).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    r2_2.b("Account verwijderen", null, ((EldedorColors) consume).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     break;
                 }
             case 7:
@@ -197,11 +198,11 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 } else {
                     composer.R(1200172764);
-                    Object consume2 = composer.l(Dummy.colorsLocal);
+                    Object consume2 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // Same as case 6 with a different label. Each instance runs only its own
                     // branch, so the colour is read here again rather than shared.
-                    r2_2.b("Verwijderen", null, ((AppColors) consume2).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    r2_2.b("Verwijderen", null, ((EldedorColors) consume2).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     break;
                 }
             case 8:
@@ -250,10 +251,10 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    // Adds two arguments, D1.I_2.M(16) in the fourth position and L0.k_2.h in the
+                    // Adds two arguments, SharedHelpers.spFromInt(16) in the fourth position and L0.k_2.h in the
                     // sixth. With them, the trailing ints become 199686 and 131030 instead of 6
                     // and 131070.
-                    r2_2.b("Doorgaan", null, 0L, D1.I_2.M(16), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    r2_2.b("Doorgaan", null, 0L, SharedHelpers.spFromInt(16), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     break;
                 }
             case 12:
@@ -264,16 +265,16 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    // The value from D1.I_2.M(14) is computed before the colour read and passed as
+                    // The value from SharedHelpers.spFromInt(14) is computed before the colour read and passed as
                     // the fourth argument below.
-                    long textUnit = D1.I_2.M(14);
+                    long textUnit = SharedHelpers.spFromInt(14);
                     composer.R(1200172764);
-                    Object consume3 = composer.l(Dummy.colorsLocal);
+                    Object consume3 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // Combines the muted colour with the D1.I_2.M value. The ints 3078 and 131058
                     // are the same in cases 13, 22, 24 and 27, which pass a colour and the same
                     // fourth argument.
-                    r2_2.b("Later", null, ((AppColors) consume3).muted, textUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("Later", null, ((EldedorColors) consume3).muted, textUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 13:
@@ -290,18 +291,18 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     // L0.k_2.h.
                     L0.k_2 fontWeight = L0.k_2.i;
                     composer.R(1200172764);
-                    Object consume4 = composer.l(Dummy.colorsLocal);
+                    Object consume4 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The heading is drawn in the accent colour. The colours are read once for
                     // each text call, so each r2_2.b call gets the value from its own read.
-                    r2_2.b("Vul je voorschot per maand in", null, ((AppColors) consume4).accent, D1.I_2.M(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    long textUnit2 = D1.I_2.M(13);
+                    r2_2.b("Vul je voorschot per maand in", null, ((EldedorColors) consume4).accent, SharedHelpers.spFromInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    long textUnit2 = SharedHelpers.spFromInt(13);
                     composer.R(1200172764);
-                    Object consume5 = composer.l(Dummy.colorsLocal);
+                    Object consume5 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The second text follows the heading in the card's column. It repeats case
-                    // 12's muted pattern with D1.I_2.M(13).
-                    r2_2.b("Dan zie je per maand je verbruik tegenover je voorschot, en of je tot nu toe moet bijbetalen of terugkrijgt. Vul het hieronder in.", null, ((AppColors) consume5).muted, textUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    // 12's muted pattern with SharedHelpers.spFromInt(13).
+                    r2_2.b("Dan zie je per maand je verbruik tegenover je voorschot, en of je tot nu toe moet bijbetalen of terugkrijgt. Vul het hieronder in.", null, ((EldedorColors) consume5).muted, textUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 14:
@@ -411,13 +412,13 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    long textUnit3 = D1.I_2.M(12);
+                    long textUnit3 = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
-                    Object consume6 = composer.l(Dummy.colorsLocal);
+                    Object consume6 = composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    // Muted colour with D1.I_2.M(12), which is also passed in case 23 and for the
+                    // Muted colour with SharedHelpers.spFromInt(12), which is also passed in case 23 and for the
                     // second text of case 27.
-                    r2_2.b("U = per uur, D = dag, W = week, M = maand, J = jaar. Tik of sleep in de grafiek voor een waarde.", null, ((AppColors) consume6).muted, textUnit3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("U = per uur, D = dag, W = week, M = maand, J = jaar. Tik of sleep in de grafiek voor een waarde.", null, ((EldedorColors) consume6).muted, textUnit3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 23:
@@ -428,13 +429,13 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    long textUnit4 = D1.I_2.M(12);
+                    long textUnit4 = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
-                    Object consume7 = composer.l(Dummy.colorsLocal);
+                    Object consume7 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The warning colour is stored in a local before the call that needs the
                     // Modifier argument is built.
-                    long warningColor = ((AppColors) consume7).warning;
+                    long warningColor = ((EldedorColors) consume7).warning;
                     // The only branch that passes a Modifier:
                     // androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 4, 0.0f, 2)
                     // fills the second slot. With it, the trailing ints become 3126 and 131056
@@ -450,13 +451,13 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    long textUnit5 = D1.I_2.M(13);
+                    long textUnit5 = SharedHelpers.spFromInt(13);
                     composer.R(1200172764);
-                    Object consume8 = composer.l(Dummy.colorsLocal);
+                    Object consume8 = composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    // Muted colour with D1.I_2.M(13), the same argument pattern as the second text
+                    // Muted colour with SharedHelpers.spFromInt(13), the same argument pattern as the second text
                     // in case 13.
-                    r2_2.b("Gas telt mee in de indicatie van stroom (één voorschot).", null, ((AppColors) consume8).muted, textUnit5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("Gas telt mee in de indicatie van stroom (één voorschot).", null, ((EldedorColors) consume8).muted, textUnit5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 25:
@@ -494,18 +495,18 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 } else {
                     L0.k_2 fontWeight2 = L0.k_2.h;
                     composer.R(1200172764);
-                    Object consume9 = composer.l(Dummy.colorsLocal);
+                    Object consume9 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // Passes L0.k_2.h and the accent colour but no fourth argument, which gives
                     // 196614 and 131034. Case 28 draws the same style with another label.
-                    r2_2.b("Meterstand of verbruik invullen", null, ((AppColors) consume9).accent, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                    long textUnit6 = D1.I_2.M(12);
+                    r2_2.b("Meterstand of verbruik invullen", null, ((EldedorColors) consume9).accent, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    long textUnit6 = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
-                    Object consume10 = composer.l(Dummy.colorsLocal);
+                    Object consume10 = composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    // The second line in the card uses the muted pattern with D1.I_2.M(12). The
+                    // The second line in the card uses the muted pattern with SharedHelpers.spFromInt(12). The
                     // colours are read again for this call, as in case 13.
-                    r2_2.b("Op de 1e van de maand krijg je er een herinnering voor.", null, ((AppColors) consume10).muted, textUnit6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("Op de 1e van de maand krijg je er een herinnering voor.", null, ((EldedorColors) consume10).muted, textUnit6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 28:
@@ -518,10 +519,10 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 } else {
                     L0.k_2 fontWeight3 = L0.k_2.h;
                     composer.R(1200172764);
-                    Object consume11 = composer.l(Dummy.colorsLocal);
+                    Object consume11 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The same heading style as the first text of case 27, with no second line.
-                    r2_2.b("Meterstand invullen", null, ((AppColors) consume11).accent, 0L, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    r2_2.b("Meterstand invullen", null, ((EldedorColors) consume11).accent, 0L, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     break;
                 }
             // Handles index 29, and any other index that has no case above. It casts to

@@ -152,7 +152,7 @@ public final class ScreenText implements Function2 {
                 // The theme colors are read inside their own replaceable group, which is opened
                 // and closed around the single consume call.
                 composer8.startReplaceableGroup(1200172764);
-                ThemeColors themeColors = (ThemeColors) composer8.consume(ThemeLocals.LocalThemeColors);
+                EldedorColors themeColors = (EldedorColors) composer8.consume(Dummy.LocalColors);
                 composer8.endReplaceableGroup(false);
                 // Drawn in the muted theme color with the content description Verwijderen; variant
                 // 20 and the default branch repeat this exactly.
@@ -208,7 +208,7 @@ public final class ScreenText implements Function2 {
                     arrowBack = IconCache.arrowBack = builder.build();
                 }
                 composer10.startReplaceableGroup(1200172764);
-                ThemeColors themeColors2 = (ThemeColors) composer10.consume(ThemeLocals.LocalThemeColors);
+                EldedorColors themeColors2 = (EldedorColors) composer10.consume(Dummy.LocalColors);
                 composer10.endReplaceableGroup(false);
                 // Drawn in the accent color with the content description Terug, while the delete
                 // icons use the muted color.
@@ -308,7 +308,7 @@ public final class ScreenText implements Function2 {
                 // EldedorUiHelpers here too.
                 VectorImage filledDeleteIcon2 = EldedorUiHelpers.getFilledDeleteIcon();
                 composer21.startReplaceableGroup(1200172764);
-                ThemeColors themeColors3 = (ThemeColors) composer21.consume(ThemeLocals.LocalThemeColors);
+                EldedorColors themeColors3 = (EldedorColors) composer21.consume(Dummy.LocalColors);
                 composer21.endReplaceableGroup(false);
                 IconCompat.Icon(filledDeleteIcon2, "Verwijderen", null, themeColors3.muted, composer21, 48, 4);
                 return unit;
@@ -322,7 +322,7 @@ public final class ScreenText implements Function2 {
                 }
                 VectorImage filledDeleteIcon3 = EldedorUiHelpers.getFilledDeleteIcon();
                 composer22.startReplaceableGroup(1200172764);
-                ThemeColors themeColors4 = (ThemeColors) composer22.consume(ThemeLocals.LocalThemeColors);
+                EldedorColors themeColors4 = (EldedorColors) composer22.consume(Dummy.LocalColors);
                 composer22.endReplaceableGroup(false);
                 IconCompat.Icon(filledDeleteIcon3, "Verwijderen", null, themeColors4.muted, composer22, 48, 4);
                 return unit;

@@ -59,7 +59,7 @@ public final class SelectionSwitchLambda implements y2.e_2 {
                     // Closes the bracket opened by R(385410803) before the action is used. Every R
                     // call in this class has a matching q(false) of this kind.
                     composer.q(false);
-                    I.V1_2.f(action, null, false, null, null, null, null, null, null, ComposeLambdas.DeleteAccountTitleLambda, composer, 805306368, 510);
+                    I.V1_2.f(action, null, false, null, null, null, null, null, null, new U.a_2(-1417553911, ScreenContentLambda.INSTANCE$7, false), composer, 805306368, 510);
                 }
                 return l2.B_2.a;
             }
@@ -113,7 +113,7 @@ public final class SelectionSwitchLambda implements y2.e_2 {
                     // The third argument is read from busy on every call and is not stored with
                     // the action. So a change in busy alone reaches all three calls while the
                     // actions themselves are kept.
-                    I.V1_2.b(action2, null, !(Boolean) mutableState.getValue(), null, null, null, null, null, null, ComposeLambdas.DeleteButtonLambda, composer2, 805306368, 506);
+                    I.V1_2.b(action2, null, !(Boolean) mutableState.getValue(), null, null, null, null, null, null, new U.a_2(-1911962146, ScreenContentLambda.INSTANCE$9, false), composer2, 805306368, 506);
                     composer2.R(-1428575845);
                     boolean changed3 = composer2.i(scope2);
                     Object next3 = composer2.H();
@@ -123,7 +123,7 @@ public final class SelectionSwitchLambda implements y2.e_2 {
                     }
                     y2.a_2 action3 = (y2.a_2) next3;
                     composer2.q(false);
-                    I.V1_2.f(action3, null, !(Boolean) mutableState.getValue(), null, null, null, null, null, null, ComposeLambdas.IpAddressLambda, composer2, 805306368, 506);
+                    I.V1_2.f(action3, null, !(Boolean) mutableState.getValue(), null, null, null, null, null, null, new U.a_2(1264609829, ScreenContentLambda.INSTANCE$10, false), composer2, 805306368, 506);
                     composer2.R(-1428571974);
                     boolean changed4 = composer2.i(scope2);
                     Object next4 = composer2.H();
@@ -133,7 +133,7 @@ public final class SelectionSwitchLambda implements y2.e_2 {
                     }
                     y2.a_2 action4 = (y2.a_2) next4;
                     composer2.q(false);
-                    I.V1_2.f(action4, null, !(Boolean) mutableState.getValue(), null, null, null, null, null, null, ComposeLambdas.BackIconLambda, composer2, 805306368, 506);
+                    I.V1_2.f(action4, null, !(Boolean) mutableState.getValue(), null, null, null, null, null, null, new U.a_2(-160117534, ScreenContentLambda.INSTANCE$1, false), composer2, 805306368, 506);
                     // Closes the node opened by V, after all three I.V1_2 calls, so they sit
                     // inside it.
                     composer2.q(true);
@@ -163,7 +163,7 @@ public final class SelectionSwitchLambda implements y2.e_2 {
                     }
                     y2.a_2 action5 = (y2.a_2) next5;
                     composer3.q(false);
-                    I.V1_2.f(action5, null, false, null, null, null, null, null, null, ListSingletons.lambda4, composer3, 805306368, 510);
+                    I.V1_2.f(action5, null, false, null, null, null, null, null, null, ListSingletons.chooseButtonLambda, composer3, 805306368, 510);
                 }
                 return l2.B_2.a;
             }

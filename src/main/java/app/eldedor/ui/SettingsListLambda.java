@@ -71,7 +71,7 @@ public final class SettingsListLambda implements ComposableLambda {
                         $composer.endGroup(false);
                         // caseIndex 3 reaches ReminderSettingsLambda's default body, which expects
                         // this Boolean state in its shared state field.
-                        ThemeLocals.ThemeSurface(null, null, SnapshotKt.composableLambda(-1474087798, new ReminderSettingsLambda(context, updateEnabled, 3), $composer), $composer, 384, 3);
+                        Dummy.Card(null, null, SnapshotKt.composableLambda(-1474087798, new ReminderSettingsLambda(context, updateEnabled, 3), $composer), $composer, 384, 3);
                     }
                     return unit;
                 }
@@ -143,7 +143,7 @@ public final class SettingsListLambda implements ComposableLambda {
                     } else {
                         // Wraps the links card (caseIndex 1) in a themed surface, using a new
                         // instance with the same context.
-                        ThemeLocals.ThemeSurface(null, null, SnapshotKt.composableLambda(882340201, new SettingsListLambda(context, 1), $composer), $composer, 384, 3);
+                        Dummy.Card(null, null, SnapshotKt.composableLambda(882340201, new SettingsListLambda(context, 1), $composer), $composer, 384, 3);
                     }
                     return unit;
                 }

@@ -10,6 +10,7 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
 import I.r2_2;
 import app.pelrenex.ResetStateAction;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -174,11 +175,11 @@ public final class SettingsScreenContent implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
                     String message = "Nog niets ingevuld voor " + lowerTitle + ".";
                     composer.R(1200172764);
-                    ThemeColors themeColors = (ThemeColors) composer.l(ThemeLocals.LocalColors);
+                    EldedorColors themeColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The text uses size 14 and the mutedText colour from the theme read just
                     // above.
-                    r2_2.b(message, null, themeColors.mutedText, D1.I_2.M(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    r2_2.b(message, null, themeColors.muted, SharedHelpers.spFromInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.M();
                 }
@@ -226,7 +227,7 @@ public final class SettingsScreenContent implements Function3 {
                 if ((flags & 17) != 16 || !composer.y()) {
                     L0.k_2 fontWeight = L0.k_2.h;
                     composer.R(1200172764);
-                    ThemeColors themeColors = (ThemeColors) composer.l(ThemeLocals.LocalColors);
+                    EldedorColors themeColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
                     r2_2.b("Weergave", null, themeColors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     // The pill row is kind 6 of this class on the same state, wrapped by U.f_2.b
@@ -245,7 +246,7 @@ public final class SettingsScreenContent implements Function3 {
                 if ((flags & 17) != 16 || !composer.y()) {
                     // Kind 8 adds no content of its own; it only places kind 7 inside a
                     // SectionCard.
-                    ThemeLocals.SectionCard(null, null, U.f_2.b(923689862, new SettingsScreenContent(this.selectionState, 7), composer), composer, 384, 3);
+                    Dummy.Card(null, null, U.f_2.b(923689862, new SettingsScreenContent(this.selectionState, 7), composer), composer, 384, 3);
                 } else {
                     composer.M();
                 }
@@ -259,8 +260,8 @@ public final class SettingsScreenContent implements Function3 {
                 if ((flags & 17) != 16 || !composer.y()) {
                     L0.k_2 fontWeight = L0.k_2.h;
                     composer.R(1200172764);
-                    M.R0_2 localColors = ThemeLocals.LocalColors;
-                    ThemeColors themeColors = (ThemeColors) composer.l(localColors);
+                    M.R0_2 localColors = Dummy.LocalColors;
+                    EldedorColors themeColors = (EldedorColors) composer.l(localColors);
                     composer.q(false);
                     // After this heading come the address, then an optional grid-operator line,
                     // then a button.
@@ -270,22 +271,22 @@ public final class SettingsScreenContent implements Function3 {
                     // When H2.n_2.q0 returns true for the address line, "Geen adres" is shown
                     // instead of the line.
                     String addressText = H2.n_2.q0(addressLine) ? "Geen adres" : addressLine;
-                    long addressSize = D1.I_2.M(13);
+                    long addressSize = SharedHelpers.spFromInt(13);
                     composer.R(1200172764);
-                    ThemeColors addressColors = (ThemeColors) composer.l(localColors);
+                    EldedorColors addressColors = (EldedorColors) composer.l(localColors);
                     composer.q(false);
-                    r2_2.b(addressText, null, addressColors.mutedText, addressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    r2_2.b(addressText, null, addressColors.muted, addressSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.R(-2059089727);
                     // The operator line is emitted only when H2.n_2.q0 returns false for the
                     // operator. composer.R(-2059089727) runs before the check, so it runs whether
                     // or not the line appears.
                     if (!H2.n_2.q0(((AppData) appDataState.getValue()).getHome().getGridOperator())) {
                         String operatorText = m.M_2.c("Netbeheerder: ", ((AppData) appDataState.getValue()).getHome().getGridOperator());
-                        long operatorSize = D1.I_2.M(13);
+                        long operatorSize = SharedHelpers.spFromInt(13);
                         composer.R(1200172764);
-                        ThemeColors operatorColors = (ThemeColors) composer.l(localColors);
+                        EldedorColors operatorColors = (EldedorColors) composer.l(localColors);
                         composer.q(false);
-                        r2_2.b(operatorText, null, operatorColors.mutedText, operatorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        r2_2.b(operatorText, null, operatorColors.muted, operatorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     // The click handler is a LazyProvider of kind 16. It is created only when the
                     // stored value equals M.l_2.a; since it has no inputs to compare, it is
@@ -295,11 +296,10 @@ public final class SettingsScreenContent implements Function3 {
                         remembered = new LazyProvider(16);
                         composer.b0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    y2.a_2 onClick = (y2.a_2) remembered;
                     composer.q(false);
-                    // The button's content is the shared MonthlyComposables.monthHeaderLambda
-                    // rather than a label built here.
-                    I.V1_2.f(onClick, null, false, null, null, null, null, null, null, MonthlyComposables.monthHeaderLambda, composer, 805306374, 510);
+                    // The button starts the setup of address and utilities again.
+                    I.V1_2.f(onClick, null, false, null, null, null, null, null, null, new U.a_2(-2059082118, new TextLabelContent("Wijzigen", 1), false), composer, 805306374, 510);
                 } else {
                     composer.M();
                 }
@@ -312,7 +312,7 @@ public final class SettingsScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.y()) {
                     // Like kind 8, this only wraps kind 9 in a SectionCard, under key -371325905.
-                    ThemeLocals.SectionCard(null, null, U.f_2.b(-371325905, new SettingsScreenContent(this.selectionState, 9), composer), composer, 384, 3);
+                    Dummy.Card(null, null, U.f_2.b(-371325905, new SettingsScreenContent(this.selectionState, 9), composer), composer, 384, 3);
                 } else {
                     composer.M();
                 }
@@ -364,11 +364,11 @@ public final class SettingsScreenContent implements Function3 {
                         remembered = new ResetStateAction(this.selectionState, 25);
                         composer.b0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    y2.a_2 onClick = (y2.a_2) remembered;
                     composer.q(false);
                     // The card gets the click handler plus the shared BillingStatement.cardContent
                     // body, not content built from this state.
-                    ThemeLocals.SectionCard(null, onClick, BillingStatement.cardContent, composer, 432, 1);
+                    Dummy.Card(null, onClick, BillingStatement.cardContent, composer, 432, 1);
                 } else {
                     composer.M();
                 }

@@ -60,7 +60,7 @@ public final class ShortTitleChipsLambda implements y2.f_2 {
                         }
                         y2.a_2 action = (y2.a_2) next;
                         composer.q(false);
-                        ThemeLocals.ShortTitleChip(shortTitle, isSelected, action, composer, 0);
+                        ThemeLocals.Chip(shortTitle, isSelected, action, composer, 0);
                     }
                 }
                 return unit;

@@ -163,14 +163,14 @@ public final class SupplierContentLambda implements Function3 {
                         // Colours come from the LocalAppColors composition local at this point in
                         // the tree, so a provider higher up picks the palette. Each read sits in
                         // its own small replace group.
-                        EldedorColors titleColors = (EldedorColors) composer.consume(AppComposables.LocalAppColors);
+                        EldedorColors titleColors = (EldedorColors) composer.consume(Dummy.LocalColors);
                         composer.endReplaceGroup();
                         TextCompat.Text(title, null, titleColors.text, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196608, 0, 131034);
                         String name = supplier.getName();
                         long nameSize = TextUnitKt.getSp(12);
                         composer.startReplaceGroup(1200172764);
-                        EldedorColors nameColors = (EldedorColors) composer.consume(AppComposables.LocalAppColors);
+                        EldedorColors nameColors = (EldedorColors) composer.consume(Dummy.LocalColors);
                         composer.endReplaceGroup();
                         TextCompat.Text(name, null, nameColors.secondaryText, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
@@ -213,7 +213,7 @@ public final class SupplierContentLambda implements Function3 {
                             String note = supplier.getNote();
                             long noteSize = TextUnitKt.getSp(12);
                             composer.startReplaceGroup(1200172764);
-                            EldedorColors noteColors = (EldedorColors) composer.consume(AppComposables.LocalAppColors);
+                            EldedorColors noteColors = (EldedorColors) composer.consume(Dummy.LocalColors);
                             composer.endReplaceGroup();
                             TextCompat.Text(note, null, noteColors.secondaryText, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);

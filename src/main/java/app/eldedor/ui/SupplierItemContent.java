@@ -4,10 +4,11 @@
  * short title, followed by a button that carries an action built from the supplier. Both branches
  * cast the scope object, composer and changed-flags int passed to d, and check the scope with
  * z2.j_2.e. Each then either emits its content or calls composer.M(). Colors come from
- * composer.l(ThemeLocals.LocalColors), read between an R(1200172764) call and a q(false) call.
+ * composer.l(Dummy.LocalColors), read between an R(1200172764) call and a q(false) call.
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
 import I.r2_2;
 import app.actions.ActionLambda;
 import app.alterex.eldedor.data.Supplier;
@@ -38,11 +39,11 @@ public final class SupplierItemContent implements y2.f_2 {
                 // 16 gives 16 and defers to y().
                 if ((changed & 17) != 16 || !composer.y()) {
                     String note = this.$supplier.getNote();
-                    long fontSize = D1.I_2.M(12);
+                    long fontSize = SharedHelpers.spFromInt(12);
                     // The R call and the q(false) call bracket only the color lookup, and the same
                     // key and pairing appear again in the other branch.
                     composer.R(1200172764);
-                    EldedorColors colors = (EldedorColors) composer.l(ThemeLocals.LocalColors);
+                    EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
                     r2_2.b(note, null, colors.muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
@@ -91,7 +92,7 @@ public final class SupplierItemContent implements y2.f_2 {
                     String title = supplier.getName() + " · " + supplier.getUtility().getShortTitle();
                     Y.q_2 weighted = rowScope.a(modifierCompanion, 1.0F, true);
                     composer2.R(1200172764);
-                    EldedorColors colors2 = (EldedorColors) composer2.l(ThemeLocals.LocalColors);
+                    EldedorColors colors2 = (EldedorColors) composer2.l(Dummy.LocalColors);
                     composer2.q(false);
                     r2_2.b(title, weighted, colors2.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131064);
                     // Remembered click action, recreated when the supplier changes

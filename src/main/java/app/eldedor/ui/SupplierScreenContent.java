@@ -10,6 +10,7 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
 import I.r2_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -109,7 +110,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                     // on every iteration and for every setup lookup.
                     for (Utility utility : ((AppData) tariffState.getValue()).getActiveUtilities()) {
                         UtilitySetup setup = ((AppData) tariffState.getValue()).setup(utility);
-                        ThemeLocals.SectionCard(null, null, U.f_2.b(1386511072, new UtilitySetupContent(setup, utility), sc), sc, 384, 3);
+                        Dummy.Card(null, null, U.f_2.b(1386511072, new UtilitySetupContent(setup, utility), sc), sc, 384, 3);
                     }
 
                     sc.q(false);
@@ -131,7 +132,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                         // at most one dashboard card appears: with utilities in modes other,
                         // AUTOMATISCH, AUTOMATISCH, the search stops at the second and draws a
                         // single card.
-                        ThemeLocals.SectionCard(
+                        Dummy.Card(
                             null,
                             null,
                             U.f_2.b(
@@ -320,7 +321,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                      );
                      // The section below the fields gets the List from callback and the extra
                      // state, through UsageScreenContent with code 5.
-                     ThemeLocals.SectionBody(
+                     ThemeLocals.PillRow(
                         androidx.compose.foundation.layout.c_2.a,
                         U.f_2.b(675433433, new UsageScreenContent((List) callback, 5, (M.c0_2) extra), sc3),
                         sc3,
@@ -338,7 +339,7 @@ public final class SupplierScreenContent implements y2.e_2 {
             default: {
                 M.p_2 sc4 = (M.p_2) composer;
                 if ((((Number) unused).intValue() & 3) != 2 || !sc4.y()) {
-                     // Outer modifier: a background from EldedorUiHelpers.colors(sc4).background
+                     // Outer modifier: a background from Dummy.colors(sc4).background
                      // with f0.K_2.a_3, passed through t.c_2.h, combined by m2.y_2.n with
                      // m2.y_2.l(sc4), and then given to layout.b_2.f with 20.
                      final Y.q_2 rightAligned = androidx.compose.foundation.layout.b_2.f(
@@ -346,7 +347,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                            t.c_2.h(
                               androidx.compose.foundation.a_2.a(
                                  androidx.compose.foundation.layout.c_2.c,
-                                 EldedorUiHelpers.colors(sc4).background,
+                                 Dummy.colors(sc4).background,
                                  f0.K_2.a_3
                               )
                            ),
@@ -445,11 +446,11 @@ public final class SupplierScreenContent implements y2.e_2 {
 
                      Y.q_2 mod = scopeImpl.a(mod_fill_all, 1.0F, true);
                      final L0.k_2 fontWeight = L0.k_2.i;
-                     final long meta_style = D1.I_2.M(18);
+                     final long meta_style = SharedHelpers.spFromInt(18);
                      r2_2.b(
                         huishouding,
                         mod,
-                        EldedorUiHelpers.colors(sc4).textPrimary,
+                        Dummy.colors(sc4).text,
                         meta_style,
                         null,
                         fontWeight,
@@ -554,8 +555,8 @@ public final class SupplierScreenContent implements y2.e_2 {
                         r2_2.b(
                            "Voorziening",
                            null,
-                           EldedorUiHelpers.colors(sc4).textSecondary,
-                           D1.I_2.M(13),
+                           Dummy.colors(sc4).muted,
+                           SharedHelpers.spFromInt(13),
                            null,
                            null,
                            null,
@@ -574,7 +575,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                            0,
                            131058
                         );
-                        ThemeLocals.SectionBody(
+                        ThemeLocals.PillRow(
                            goalModifier,
                            U.f_2.b(-78344700, new SettingsScreenContent(tariffState, 11), sc4),
                            sc4,
@@ -636,7 +637,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                         r2_2.b(
                            "Dynamisch contract",
                            null,
-                           EldedorUiHelpers.colors(sc4).textPrimary,
+                           Dummy.colors(sc4).text,
                            0L,
                            null,
                            null,
@@ -656,11 +657,11 @@ public final class SupplierScreenContent implements y2.e_2 {
                            0,
                            131066
                         );
-                        long hintSize = D1.I_2.M(12);
+                        long hintSize = SharedHelpers.spFromInt(12);
                         r2_2.b(
                            "Prijs volgt de markt per uur of dag",
                            null,
-                           EldedorUiHelpers.colors(sc4).textSecondary,
+                           Dummy.colors(sc4).muted,
                            hintSize,
                            null,
                            null,
@@ -712,11 +713,11 @@ public final class SupplierScreenContent implements y2.e_2 {
                      // Unit label of the edited Supplier's utility, reused in the price, markup
                      // and tax labels.
                      final String baseUnit = ((Supplier) tariffState.getValue()).getUtility().getUnit();
-                     long vatSize = D1.I_2.M(12);
+                     long vatSize = SharedHelpers.spFromInt(12);
                      r2_2.b(
                         "Alle bedragen inclusief btw",
                         null,
-                        EldedorUiHelpers.colors(sc4).textSecondary,
+                        Dummy.colors(sc4).muted,
                         vatSize,
                         null,
                         null,
@@ -893,13 +894,13 @@ public final class SupplierScreenContent implements y2.e_2 {
                      }
 
                      sc4.q(false);
-                     long noteSize = D1.I_2.M(12);
+                     long noteSize = SharedHelpers.spFromInt(12);
                      // This closing note is drawn for every utility, after all the conditional
                      // fields.
                      r2_2.b(
                         "Eenmalige kosten (bijv. aansluiting of nieuwe meter) voeg je toe onder Tarieven \u203a Eenmalige kosten.",
                         null,
-                        EldedorUiHelpers.colors(sc4).textSecondary,
+                        Dummy.colors(sc4).muted,
                         noteSize,
                         null,
                         null,

@@ -127,7 +127,7 @@ public final class SupplierSection implements Function3 {
                     Supplier supplier = ((AppData) appDataState.getValue()).supplier(utility);
                     // Card receives null for its first two parameters; the content lambda carries
                     // the supplier, utility and supplierState.
-                    ThemeLocals.Card(null, null, ComposableLambdas.composableLambda(516653439, new DashboardContent(supplier, utility, supplierState, 6), composer), composer, 384, 3);
+                    Dummy.Card(null, null, ComposableLambdas.composableLambda(516653439, new DashboardContent(supplier, utility, supplierState, 6), composer), composer, 384, 3);
                 }
                 break;
             }

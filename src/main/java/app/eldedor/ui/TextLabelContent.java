@@ -7,6 +7,7 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
 import I.r2_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
@@ -40,14 +41,14 @@ public final class TextLabelContent implements Function3 {
                 // true. For example, flags 0 always draws, while flags 16 with y() true takes the
                 // else branch.
                 if ((flags & 17) != 16 || !composer.y()) {
-                    long fontSize = D1.I_2.M(12);
+                    long fontSize = SharedHelpers.spFromInt(12);
                     // The theme colours are read between composer.R(1200172764) and
                     // composer.q(false), the same pairing this code uses wherever it reads
-                    // ThemeLocals.LocalColors.
+                    // Dummy.LocalColors.
                     composer.R(1200172764);
-                    ThemeColors themeColors = (ThemeColors) composer.l(ThemeLocals.LocalColors);
+                    EldedorColors themeColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    long mutedText = themeColors.mutedText;
+                    long mutedText = themeColors.muted;
                     r2_2.b(this.text, null, mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.M();
@@ -63,7 +64,7 @@ public final class TextLabelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((flags & 17) != 16 || !composer.y()) {
                     L0.k_2 fontWeight = L0.k_2.h;
-                    long fontSize = D1.I_2.M(16);
+                    long fontSize = SharedHelpers.spFromInt(16);
                     r2_2.b(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 } else {
                     composer.M();

@@ -24,7 +24,7 @@ public final class ToggleStateAction extends r2.i_2 implements y2.e_2 {
     public final Object e(Object scope, Object continuation) {
         // Builds a fresh instance through h and runs k on it at once, so each call stamps the time
         // anew.
-        ToggleStateAction action = (ToggleStateAction) h((K2.v_2) scope, (p2.c_2) continuation);
+        ToggleStateAction action = (ToggleStateAction) h((kotlinx.coroutines.CoroutineScope) scope, (p2.c_2) continuation);
         l2.B_2 unit = l2.B_2.a;
         action.k(unit);
         return unit;

@@ -61,7 +61,7 @@ public final class UnitSetupContent implements Function2 {
                 M.p_2 composer = (M.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.y()) {
                     composer.R(1200172764);
-                    ThemeColors themeColors = (ThemeColors) composer.l(ThemeLocals.LocalColors);
+                    EldedorColors themeColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
                     long background = themeColors.background;
                     M.c0_2 utilityState = this.utilityState;
@@ -89,7 +89,7 @@ public final class UnitSetupContent implements Function2 {
                         M.c0_2 appDataState = this.standInState;
                         UtilitySetup setup = ((AppData) appDataState.getValue()).setup(utility);
                         M.c0_2 otherState = this.utilityState;
-                        ThemeLocals.SectionCard(null, null, U.f_2.b(-1003747002, new UtilityCardContent2(utility, setup, appDataState, otherState), composer), composer, 384, 3);
+                        Dummy.Card(null, null, U.f_2.b(-1003747002, new UtilityCardContent2(utility, setup, appDataState, otherState), composer), composer, 384, 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
 import app.billing.DutchTime;
 import app.billing.Utility;
 import app.notify.Pending;
@@ -124,8 +125,8 @@ public final class UsageScreenContent implements y2.f_2 {
                         A.b0_2.u(i2, composer2, i2, x0.j_2.g);
                     }
                     M.d_2.Q(composer2, materialize2, x0.j_2.d);
-                    long packInt = D1.I_2.M(12);
-                    long j = EldedorUiHelpers.currentWindowInfo(composer2).muted;
+                    long packInt = SharedHelpers.spFromInt(12);
+                    long j = Dummy.colors(composer2).muted;
                     I.r2_2.b("Verbruik tot nu toe", null, j, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     // In this case the second capture must be a UtilityMonth; it supplies both
                     // usageSoFar and costForecast.
@@ -134,8 +135,8 @@ public final class UsageScreenContent implements y2.f_2 {
                     // capture, while the forecast further down goes through UiHelpers.formatEuro
                     // with no utility.
                     String usageText = UiHelpers.formatWithUnit(utilityMonth.usageSoFar, (Utility) this.firstCapture);
-                    long usageSize = D1.I_2.M(22);
-                    I.r2_2.b(usageText, null, EldedorUiHelpers.currentWindowInfo(composer2).text, usageSize, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    long usageSize = SharedHelpers.spFromInt(22);
+                    I.r2_2.b(usageText, null, Dummy.colors(composer2).text, usageSize, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     // Closes the first column; the next q(true) after the forecast closes the
                     // second column, and the final one closes the row.
                     composer2.q(true);
@@ -156,12 +157,12 @@ public final class UsageScreenContent implements y2.f_2 {
                         A.b0_2.u(i3, composer2, i3, x0.j_2.g);
                     }
                     M.d_2.Q(composer2, materialize3, x0.j_2.d);
-                    long packInt2 = D1.I_2.M(12);
-                    long j2 = EldedorUiHelpers.currentWindowInfo(composer2).muted;
+                    long packInt2 = SharedHelpers.spFromInt(12);
+                    long j2 = Dummy.colors(composer2).muted;
                     I.r2_2.b("Prognose maand", null, j2, packInt2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     String forecastText = UiHelpers.formatEuro(utilityMonth.costForecast);
-                    long forecastSize = D1.I_2.M(22);
-                    I.r2_2.b(forecastText, null, EldedorUiHelpers.currentWindowInfo(composer2).text, forecastSize, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    long forecastSize = SharedHelpers.spFromInt(22);
+                    I.r2_2.b(forecastText, null, Dummy.colors(composer2).text, forecastSize, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     composer2.q(true);
                     composer2.q(true);
                 }
@@ -188,10 +189,10 @@ public final class UsageScreenContent implements y2.f_2 {
                     Y.n_2 modifierCompanion2 = Y.n_2.a;
                     Y.q_2 clipped = UiHelpers.applyColorFilter(androidx.compose.foundation.layout.c_2.a, z.e_2.a(16f));
                     // The R(1200172764) and q(false) pair brackets each read of
-                    // ThemeLocals.LocalColors. Every R call in this method is matched by a
+                    // Dummy.LocalColors. Every R call in this method is matched by a
                     // q(false), and edits should keep that pairing.
                     composer4.R(1200172764);
-                    EldedorColors colors = (EldedorColors) composer4.l(ThemeLocals.LocalColors);
+                    EldedorColors colors = (EldedorColors) composer4.l(Dummy.LocalColors);
                     composer4.q(false);
                     Y.q_2 background = androidx.compose.foundation.a_2.a(clipped, f0.u_2.b(0.12f, colors.accent), f0.K_2.a_3);
                     composer4.R(753900747);
@@ -242,11 +243,11 @@ public final class UsageScreenContent implements y2.f_2 {
                     // the trailing "Bijwerken" text keeps only its own width.
                     Y.q_2 weight3 = rowScopeImpl2.a(modifierCompanion2, 1.0f, true);
                     composer4.R(1200172764);
-                    EldedorColors colors2 = (EldedorColors) composer4.l(ThemeLocals.LocalColors);
+                    EldedorColors colors2 = (EldedorColors) composer4.l(Dummy.LocalColors);
                     composer4.q(false);
                     I.r2_2.b(versionLabel, weight3, colors2.text, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131032);
                     composer4.R(1200172764);
-                    EldedorColors colors3 = (EldedorColors) composer4.l(ThemeLocals.LocalColors);
+                    EldedorColors colors3 = (EldedorColors) composer4.l(Dummy.LocalColors);
                     composer4.q(false);
                     I.r2_2.b("Bijwerken", null, colors3.accent, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
                     composer4.q(true);
@@ -286,16 +287,16 @@ public final class UsageScreenContent implements y2.f_2 {
                     // A null first capture skips the subtitle entirely, leaving only the title
                     // from the second capture at size 30.
                     if (str2 != null) {
-                        long subtitleSize = D1.I_2.M(13);
+                        long subtitleSize = SharedHelpers.spFromInt(13);
                         composer5.R(1200172764);
-                        EldedorColors colors4 = (EldedorColors) composer5.l(ThemeLocals.LocalColors);
+                        EldedorColors colors4 = (EldedorColors) composer5.l(Dummy.LocalColors);
                         composer5.q(false);
                         I.r2_2.b(str2, null, colors4.muted, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                     }
                     composer5.q(false);
-                    long titleSize = D1.I_2.M(30);
+                    long titleSize = SharedHelpers.spFromInt(30);
                     composer5.R(1200172764);
-                    EldedorColors colors5 = (EldedorColors) composer5.l(ThemeLocals.LocalColors);
+                    EldedorColors colors5 = (EldedorColors) composer5.l(Dummy.LocalColors);
                     composer5.q(false);
                     I.r2_2.b((String) this.secondCapture, null, colors5.text, titleSize, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131026);
                     composer5.q(true);
@@ -336,7 +337,7 @@ public final class UsageScreenContent implements y2.f_2 {
                         composer6.q(false);
                         // Every chip gets weight 1.0f with true through PillRow.a, so the chips
                         // share the row width equally.
-                        ThemeLocals.PillChip(shortTitle, z, onClick, PillRow.a(Y.n_2.a, 1.0f, true), composer6, 0, 0);
+                        ThemeLocals.Pill(shortTitle, z, onClick, PillRow.a(Y.n_2.a, 1.0f, true), composer6, 0, 0);
                     }
                 }
                 return l2.B_2.a;

@@ -47,7 +47,7 @@ public final class UtilityCardContent implements y2.f_2 {
                     // Each run of this branch builds a new UtilityCardContent with id 0 and the
                     // same type, and passes it to U.f_2.b under key 257378989. The null onDismiss
                     // and the final 3 differ from the onDismiss and final 1 passed in ItemContent.
-                    ThemeLocals.ActionSection(null, null, U.f_2.b(257378989, new UtilityCardContent(this.$type, 0), composer2), composer2, 384, 3);
+                    Dummy.Card(null, null, U.f_2.b(257378989, new UtilityCardContent(this.$type, 0), composer2), composer2, 384, 3);
                 } else {
                     composer2.M();
                 }
@@ -91,7 +91,7 @@ public final class UtilityCardContent implements y2.f_2 {
                     String title = utility.getTitle();
                     L0.k_2 fontWeight = L0.k_2.h;
                     composer3.R(1200172764);
-                    EldedorColors colors = (EldedorColors) composer3.l(ThemeLocals.LocalColors);
+                    EldedorColors colors = (EldedorColors) composer3.l(Dummy.LocalColors);
                     composer3.q(false);
                     r2_2.b(title, null, colors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131034);
                     // This q(true) matches V() above. AdvanceContent for the same utility is
@@ -138,7 +138,7 @@ public final class UtilityCardContent implements y2.f_2 {
                     String title2 = utility2.getTitle();
                     L0.k_2 fontWeight2 = L0.k_2.h;
                     composer4.R(1200172764);
-                    EldedorColors colors2 = (EldedorColors) composer4.l(ThemeLocals.LocalColors);
+                    EldedorColors colors2 = (EldedorColors) composer4.l(Dummy.LocalColors);
                     composer4.q(false);
                     r2_2.b(title2, null, colors2.text, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                     composer4.q(true);
@@ -155,7 +155,7 @@ public final class UtilityCardContent implements y2.f_2 {
                 if ((changed5 & 17) != 16 || !composer5.y()) {
                     // Wraps id 3 under key -1189997359 the same way id 1 wraps id 0, so this path
                     // adds the icon-and-title row ahead of the advance details.
-                    ThemeLocals.ActionSection(null, null, U.f_2.b(-1189997359, new UtilityCardContent(this.$type, 3), composer5), composer5, 384, 3);
+                    Dummy.Card(null, null, U.f_2.b(-1189997359, new UtilityCardContent(this.$type, 3), composer5), composer5, 384, 3);
                 } else {
                     composer5.M();
                 }

@@ -9,6 +9,7 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
 import I.r2_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -188,14 +189,14 @@ public final class UtilityCardContent2 implements Function3 {
                         status$iv = "Ingebouwde tarieven van deze versie";
                     }
                     L0.k_2 defaultStyle$iv = L0.k_2.h;
-                    // Each colour lookup reads AppColors from ThemeLocals.LocalAppColors inside
+                    // Each colour lookup reads EldedorColors from Dummy.LocalColors inside
                     // its own R(1200172764)/q(false) pair. The same key is reused for every text
                     // in this method.
                     $composer.R(1200172764);
-                    M.R0_2 localColors = ThemeLocals.LocalAppColors;
-                    AppColors colors$iv = (AppColors) $composer.l(localColors);
+                    M.R0_2 localColors = Dummy.LocalColors;
+                    EldedorColors colors$iv = (EldedorColors) $composer.l(localColors);
                     $composer.q(false);
-                    r2_2.b(status$iv, null, colors$iv.textPrimary, D1.I_2.M(14), null, defaultStyle$iv, null, 0L, null,
+                    r2_2.b(status$iv, null, colors$iv.text, SharedHelpers.spFromInt(14), null, defaultStyle$iv, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                     // A non-null notice replaces the default sentence about fetching rates from
                     // the server, so a message set by the refresh action stays visible until the
@@ -204,11 +205,11 @@ public final class UtilityCardContent2 implements Function3 {
                     String cacheNotice = value$iv$iv == null
                             ? "Eldedor haalt nieuwe tarieven van de server. Wat je zelf hebt aangepast, blijft altijd staan."
                             : value$iv$iv;
-                    long fontSize$iv = D1.I_2.M(12);
+                    long fontSize$iv = SharedHelpers.spFromInt(12);
                     $composer.R(1200172764);
-                    AppColors colors$iv2 = (AppColors) $composer.l(localColors);
+                    EldedorColors colors$iv2 = (EldedorColors) $composer.l(localColors);
                     $composer.q(false);
-                    r2_2.b(cacheNotice, null, colors$iv2.textSecondary, fontSize$iv, null, null, null, 0L, null, null,
+                    r2_2.b(cacheNotice, null, colors$iv2.muted, fontSize$iv, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                     // Closes the inner column before the button, so the button sits beside the
                     // text column in the row rather than under it.
@@ -371,9 +372,9 @@ public final class UtilityCardContent2 implements Function3 {
                         checkTint = utility.getColor_0d7_KjU();
                     } else {
                         $composer.R(1200172764);
-                        AppColors colors$iv = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
+                        EldedorColors colors$iv = (EldedorColors) $composer.l(Dummy.LocalColors);
                         $composer.q(false);
-                        checkTint = colors$iv.textSecondary;
+                        checkTint = colors$iv.muted;
                     }
                     $composer.q(false);
                     I.e1_2.a(checkIcon, null, null, checkTint, $composer, 48, 4);
@@ -403,10 +404,10 @@ public final class UtilityCardContent2 implements Function3 {
                     String title = utility.getTitle();
                     L0.k_2 defaultStyle$iv = L0.k_2.h;
                     $composer.R(1200172764);
-                    M.R0_2 localColors = ThemeLocals.LocalAppColors;
-                    AppColors colors$iv = (AppColors) $composer.l(localColors);
+                    M.R0_2 localColors = Dummy.LocalColors;
+                    EldedorColors colors$iv = (EldedorColors) $composer.l(localColors);
                     $composer.q(false);
-                    r2_2.b(title, null, colors$iv.textPrimary, 0L, null, defaultStyle$iv, null, 0L, null, null, 0L, 0,
+                    r2_2.b(title, null, colors$iv.text, 0L, null, defaultStyle$iv, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, $composer, 196608, 0, 131034);
                     // Looks up the supplier chosen for this utility in the current AppData. The
                     // row therefore redraws with the new name when that state changes.
@@ -420,17 +421,17 @@ public final class UtilityCardContent2 implements Function3 {
                             || (supplierText = "Leverancier: ".concat(name)) == null) {
                         supplierText = "Kies je leverancier";
                     }
-                    long fontSize$iv = D1.I_2.M(12);
+                    long fontSize$iv = SharedHelpers.spFromInt(12);
                     $composer.R(1200172764);
-                    AppColors colors$iv2 = (AppColors) $composer.l(localColors);
+                    EldedorColors colors$iv2 = (EldedorColors) $composer.l(localColors);
                     $composer.q(false);
-                    r2_2.b(supplierText, null, colors$iv2.textSecondary, fontSize$iv, null, null, null, 0L, null, null,
+                    r2_2.b(supplierText, null, colors$iv2.muted, fontSize$iv, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                     // Closes the title and supplier column. The unit text after it is laid out in
                     // the outer row, at the row's end.
                     $composer.q(true);
                     String unit = utility.getUnit();
-                    long unitFontSize = D1.I_2.M(12);
+                    long unitFontSize = SharedHelpers.spFromInt(12);
                     r2_2.b(unit, null, utility.getColor_0d7_KjU(), unitFontSize, null, defaultStyle$iv, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                     // Closes the outer row, so the optional supplier section below is placed under
@@ -461,17 +462,17 @@ public final class UtilityCardContent2 implements Function3 {
                 } else {
                     L0.k_2 defaultStyle$iv = L0.k_2.h;
                     $composer.R(1200172764);
-                    M.R0_2 localColors = ThemeLocals.LocalAppColors;
-                    AppColors colors$iv = (AppColors) $composer.l(localColors);
+                    M.R0_2 localColors = Dummy.LocalColors;
+                    EldedorColors colors$iv = (EldedorColors) $composer.l(localColors);
                     $composer.q(false);
-                    r2_2.b("Pelrenex-koppeling", null, colors$iv.textPrimary, 0L, null, defaultStyle$iv, null, 0L, null,
+                    r2_2.b("Pelrenex-koppeling", null, colors$iv.text, 0L, null, defaultStyle$iv, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
-                    long fontSize$iv = D1.I_2.M(12);
+                    long fontSize$iv = SharedHelpers.spFromInt(12);
                     $composer.R(1200172764);
-                    AppColors colors$iv2 = (AppColors) $composer.l(localColors);
+                    EldedorColors colors$iv2 = (EldedorColors) $composer.l(localColors);
                     $composer.q(false);
                     r2_2.b("Maak een persoonlijke token op developer.pelrenex.com. De token blijft versleuteld op dit toestel. Eldedor haalt al je verbruik en de echte kosten per dag op sinds het begin van je Pelrenex-contract.",
-                            null, colors$iv2.textSecondary, fontSize$iv, null, null, null, 0L, null, null, 0L, 0, false,
+                            null, colors$iv2.muted, fontSize$iv, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, $composer, 3078, 0, 131058);
                     // The field shows and edits primaryState directly. Its change handler is
                     // cached under key 563880504 with no inputs checked, so it is created once per
@@ -575,11 +576,11 @@ public final class UtilityCardContent2 implements Function3 {
                     // this variant that displays it.
                     String noticeText$iv = (String) noticeState$iv.getValue();
                     if (noticeText$iv != null) {
-                        long fontSize$iv2 = D1.I_2.M(13);
+                        long fontSize$iv2 = SharedHelpers.spFromInt(13);
                         $composer.R(1200172764);
-                        AppColors colors$iv3 = (AppColors) $composer.l(localColors);
+                        EldedorColors colors$iv3 = (EldedorColors) $composer.l(localColors);
                         $composer.q(false);
-                        r2_2.b(noticeText$iv, null, colors$iv3.textSecondary, fontSize$iv2, null, null, null, 0L, null,
+                        r2_2.b(noticeText$iv, null, colors$iv3.muted, fontSize$iv2, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                     }
                 }

@@ -10,13 +10,12 @@ import app.alterex.eldedor.data.AppData;
 import app.alterex.eldedor.data.Supplier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0: clears the selected utility, or goes back to the overview when none is selected.
  * Other kinds: starts a new supplier for the first active utility.
  */
-public final class UtilitySelectionAction implements Function0 {
+public final class UtilitySelectionAction implements y2.a_2 {
     public final int kind;
     /**
      * Its value type depends on kind: a nullable Utility for 0, and AppData for any other kind. A
@@ -32,7 +31,7 @@ public final class UtilitySelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 {
