@@ -31,4 +31,7 @@ public final class f_2 {
     public static long m(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The cached Filled.CheckBox icon. */
+    public static l0.f_2 e;
 }

@@ -8,4 +8,7 @@ public final class a_2 {
     public static void E(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The cached Filled.CheckBoxOutlineBlank icon. */
+    public static l0.f_2 b;
 }

@@ -1,7 +1,7 @@
 /*
  * The app theme: picks the light or dark palette for the stored appearance ("system", "light" or
  * "dark") and provides it as LocalColors to the content; colors reads it back. Card is the app's
- * card container.
+ * card container, sectionHeader the heading of a section of a list.
  */
 package app.eldedor.ui
 
@@ -58,6 +58,15 @@ object Dummy {
         composer.V()
         content.d(t.s_2.a, composer, 6)
         composer.q(true)
+        composer.s()
+    }
+
+    /** The heading above a section of a list. */
+    @JvmStatic
+    fun sectionHeader(title: String, composer: p_2, changed: Int) {
+        composer.T(-1794862633)
+        I.r2_2.b(title, null, colors(composer).text, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 196608, 0, 131034)
         composer.s()
     }
 }

@@ -12,10 +12,7 @@ package app.eldedor.ui;
 
 import app.eldedor.support.SharedHelpers;
 import I.r2_2;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,6 +61,17 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
     public static final ScreenContentLambda INSTANCE$7 = new ScreenContentLambda(7);
     public static final ScreenContentLambda INSTANCE$8 = new ScreenContentLambda(8);
     public static final ScreenContentLambda INSTANCE$9 = new ScreenContentLambda(9);
+    /** The shared instances under the names the lambda holders read them by. */
+    public static final ScreenContentLambda advanceInputCard = INSTANCE$13;
+    public static final ScreenContentLambda saveButton = INSTANCE$14;
+    public static final ScreenContentLambda previousEntriesItem = INSTANCE$15;
+    public static final ScreenContentLambda chooseButton = INSTANCE$16;
+    public static final ScreenContentLambda cancelShortButton = INSTANCE$17;
+    public static final ScreenContentLambda searchWifiButton = INSTANCE$18;
+    public static final ScreenContentLambda pairButton = INSTANCE$19;
+    public static final ScreenContentLambda addButton = INSTANCE$20;
+    public static final ScreenContentLambda unpairButton = INSTANCE$21;
+    public static final ScreenContentLambda chartHintItem = INSTANCE$22;
     /**
      * Read only by the switch in invoke. Because it is final, an instance always draws the same
      * content. Any value of 29 or more, or below 0, reaches the default branch.
@@ -90,7 +98,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 // Case 0 expects a RowScope. The name given to checkNotNullParameter only labels
                 // the exception thrown when scope is null; it does not check which kind of button
                 // made the call.
-                RowScope buttonScope = (RowScope) scope;
+                t.d0_2 buttonScope = (t.d0_2) scope;
                 // The unboxing runs before the null check on scope, so a null changed throws
                 // before scope is checked.
                 int intValue = ((Number) changed).intValue();
@@ -112,7 +120,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
             case 1:
                 // Cases 1 to 5 repeat case 0 for TextButton receivers and differ only in the label
                 // they pass.
-                RowScope buttonScope2 = (RowScope) scope;
+                t.d0_2 buttonScope2 = (t.d0_2) scope;
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer.y()) {
@@ -124,7 +132,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 2:
-                RowScope buttonScope3 = (RowScope) scope;
+                t.d0_2 buttonScope3 = (t.d0_2) scope;
                 int intValue3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer.y()) {
@@ -135,7 +143,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 3:
-                RowScope buttonScope4 = (RowScope) scope;
+                t.d0_2 buttonScope4 = (t.d0_2) scope;
                 int intValue4 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer.y()) {
@@ -146,7 +154,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 4:
-                RowScope buttonScope5 = (RowScope) scope;
+                t.d0_2 buttonScope5 = (t.d0_2) scope;
                 int intValue5 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer.y()) {
@@ -157,7 +165,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 5:
-                RowScope buttonScope6 = (RowScope) scope;
+                t.d0_2 buttonScope6 = (t.d0_2) scope;
                 int intValue6 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer.y()) {
@@ -169,7 +177,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 6:
-                RowScope buttonScope7 = (RowScope) scope;
+                t.d0_2 buttonScope7 = (t.d0_2) scope;
                 int intValue7 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer.y()) {
@@ -190,7 +198,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 7:
-                RowScope buttonScope8 = (RowScope) scope;
+                t.d0_2 buttonScope8 = (t.d0_2) scope;
                 int intValue8 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer.y()) {
@@ -206,7 +214,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 8:
-                RowScope buttonScope9 = (RowScope) scope;
+                t.d0_2 buttonScope9 = (t.d0_2) scope;
                 int intValue9 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer.y()) {
@@ -219,7 +227,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 9:
-                RowScope buttonScope10 = (RowScope) scope;
+                t.d0_2 buttonScope10 = (t.d0_2) scope;
                 int intValue10 = ((Number) changed).intValue();
                 // The receiver name here is Button, not TextButton. The cast is to RowScope either
                 // way, so both slot kinds are accepted.
@@ -232,7 +240,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 10:
-                RowScope buttonScope11 = (RowScope) scope;
+                t.d0_2 buttonScope11 = (t.d0_2) scope;
                 int intValue11 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((intValue11 & 17) == 16 && composer.y()) {
@@ -244,7 +252,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 11:
-                RowScope buttonScope12 = (RowScope) scope;
+                t.d0_2 buttonScope12 = (t.d0_2) scope;
                 int intValue12 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$Button");
                 if ((intValue12 & 17) == 16 && composer.y()) {
@@ -258,7 +266,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 12:
-                RowScope buttonScope13 = (RowScope) scope;
+                t.d0_2 buttonScope13 = (t.d0_2) scope;
                 int intValue13 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((intValue13 & 17) == 16 && composer.y()) {
@@ -280,7 +288,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
             case 13:
                 // Cards give a ColumnScope, so this branch and cases 27 and 28 cast to ColumnScope
                 // instead of RowScope.
-                ColumnScope cardScope = (ColumnScope) scope;
+                t.s_2 cardScope = (t.s_2) scope;
                 int intValue14 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue14 & 17) == 16 && composer.y()) {
@@ -306,7 +314,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 14:
-                RowScope buttonScope14 = (RowScope) scope;
+                t.d0_2 buttonScope14 = (t.d0_2) scope;
                 int intValue15 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$Button");
                 if ((intValue15 & 17) == 16 && composer.y()) {
@@ -334,7 +342,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 16:
-                RowScope buttonScope15 = (RowScope) scope;
+                t.d0_2 buttonScope15 = (t.d0_2) scope;
                 int intValue17 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if ((intValue17 & 17) == 16 && composer.y()) {
@@ -346,7 +354,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 17:
-                RowScope buttonScope16 = (RowScope) scope;
+                t.d0_2 buttonScope16 = (t.d0_2) scope;
                 int intValue18 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if ((intValue18 & 17) == 16 && composer.y()) {
@@ -357,7 +365,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 18:
-                RowScope buttonScope17 = (RowScope) scope;
+                t.d0_2 buttonScope17 = (t.d0_2) scope;
                 int intValue19 = ((Number) changed).intValue();
                 // An OutlinedButton receiver, as in case 0. The scope is still cast to RowScope.
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
@@ -369,7 +377,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 19:
-                RowScope buttonScope18 = (RowScope) scope;
+                t.d0_2 buttonScope18 = (t.d0_2) scope;
                 int intValue20 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if ((intValue20 & 17) == 16 && composer.y()) {
@@ -381,7 +389,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 20:
-                RowScope buttonScope19 = (RowScope) scope;
+                t.d0_2 buttonScope19 = (t.d0_2) scope;
                 int intValue21 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
                 if ((intValue21 & 17) == 16 && composer.y()) {
@@ -392,7 +400,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 21:
-                RowScope buttonScope20 = (RowScope) scope;
+                t.d0_2 buttonScope20 = (t.d0_2) scope;
                 int intValue22 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope20, "$this$TextButton");
                 if ((intValue22 & 17) == 16 && composer.y()) {
@@ -437,10 +445,10 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     // Modifier argument is built.
                     long warningColor = ((EldedorColors) consume7).warning;
                     // The only branch that passes a Modifier:
-                    // androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 4, 0.0f, 2)
+                    // androidx.compose.foundation.layout.b_2.h(Y.n_2.a, 4, 0.0f, 2)
                     // fills the second slot. With it, the trailing ints become 3126 and 131056
                     // instead of the 3078 and 131058 used by the other muted texts.
-                    r2_2.b("⚠ Alle bedragen zijn een indicatie. Je leverancier rekent met eigen meterstanden en tarieven.", androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 4, 0.0f, 2), warningColor, textUnit4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    r2_2.b("⚠ Alle bedragen zijn een indicatie. Je leverancier rekent met eigen meterstanden en tarieven.", androidx.compose.foundation.layout.b_2.h(Y.n_2.a, 4, 0.0f, 2), warningColor, textUnit4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     break;
                 }
             case 24:
@@ -486,7 +494,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 27:
-                ColumnScope cardScope2 = (ColumnScope) scope;
+                t.s_2 cardScope2 = (t.s_2) scope;
                 int intValue28 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue28 & 17) == 16 && composer.y()) {
@@ -510,7 +518,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 28:
-                ColumnScope cardScope3 = (ColumnScope) scope;
+                t.s_2 cardScope3 = (t.s_2) scope;
                 int intValue29 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((intValue29 & 17) == 16 && composer.y()) {

@@ -13,8 +13,8 @@ class SettingsCopyLambda(
 ) : (Any?) -> Any? {
   override fun invoke(input: Any?): Any? {
     return when (type) {
-      0 -> (input as BillingSettings).copy(excludeLastDayFromCosts = value)
-      else -> (input as AppData).copy(darkTheme = value)
+      0 -> (input as BillingSettings).copy(combinedWithGas = value)
+      else -> (input as AppData).copy(reminderEnabled = value)
     }
   }
 }

@@ -9,17 +9,10 @@ package app.eldedor.ui;
 
 import android.content.Context;
 
-import functions.Action;
-import functions.ComposableLambda;
-import intrinsics.Intrinsics;
-import app.cache.persistent.SnapshotKt;
-import lang.Unit;
-import layout.CardScope;
-import runtime.Composer;
-import runtime.EmptyStateMarker;
-import runtime.MutableState;
-import runtime.RuntimeHelpers;
-import runtime.RuntimeObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.notify.UpdateNotifier;
 import widgets.LoadingIndicator;
 
@@ -28,7 +21,7 @@ import widgets.LoadingIndicator;
  * caseIndex 0 = update notification list item, 1 = links card content,
  * 2 = links list item, any other = more apps list item.
  */
-public final class SettingsListLambda implements ComposableLambda {
+public final class SettingsListLambda implements Function3 {
     public final int caseIndex;
     /**
      * Shared by every case and captured by each handler and nested lambda created here.
@@ -44,14 +37,14 @@ public final class SettingsListLambda implements ComposableLambda {
     public final Object invoke(Object receiver, Object composerOrIndex, Object changedOrDirty) {
         // Taken once per call so that all cases compare against the same empty marker and return
         // the same Unit.
-        RuntimeObject empty = EmptyStateMarker.Empty;
-        Unit unit = Unit.Lazy;
+        M.W_2 empty = M.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (caseIndex) {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $changed = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (($changed & 0x11) == 16 && $composer.isSkipping()) {
@@ -63,22 +56,22 @@ public final class SettingsListLambda implements ComposableLambda {
                         // UpdateNotifier.isEnabled is read once on first composition. Later
                         // changes reach the switch only through this state.
                         if (rememberedValue == empty) {
-                            UpdateNotifier instance = UpdateNotifier.instance;
-                            rememberedValue = RuntimeHelpers.mutableStateOf(UpdateNotifier.isEnabled(context), RuntimeObject.structuralEqualityPolicy);
+                            UpdateNotifier instance = UpdateNotifier.INSTANCE;
+                            rememberedValue = M.d_2.J(UpdateNotifier.isEnabled(context), M.W_2.i);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        MutableState updateEnabled = (MutableState) rememberedValue;
+                        M.c0_2 updateEnabled = (M.c0_2) rememberedValue;
                         $composer.endGroup(false);
                         // caseIndex 3 reaches ReminderSettingsLambda's default body, which expects
                         // this Boolean state in its shared state field.
-                        Dummy.Card(null, null, SnapshotKt.composableLambda(-1474087798, new ReminderSettingsLambda(context, updateEnabled, 3), $composer), $composer, 384, 3);
+                        Dummy.Card(null, null, U.f_2.b(-1474087798, new ReminderSettingsLambda(context, updateEnabled, 3), $composer), $composer, 384, 3);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    CardScope cardScope = (CardScope) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    t.s_2 cardScope = (t.s_2) receiver;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $changed = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (($changed & 0x11) == 16 && $composer.isSkipping()) {
@@ -96,7 +89,7 @@ public final class SettingsListLambda implements ComposableLambda {
                             rememberedValue = new LinkClickAction(context, 1);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        Action onClick = (Action) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         $composer.endGroup(false);
                         LoadingIndicator.LinkRow("Privacyverklaring", onClick, $composer, 6);
                         $composer.startReplaceableGroup(-2058991399);
@@ -106,7 +99,7 @@ public final class SettingsListLambda implements ComposableLambda {
                             rememberedValue2 = new LinkClickAction(context, 2);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
-                        Action onClick2 = (Action) rememberedValue2;
+                        Function0 onClick2 = (Function0) rememberedValue2;
                         $composer.endGroup(false);
                         LoadingIndicator.LinkRow("Support en contact", onClick2, $composer, 6);
                         $composer.startReplaceableGroup(-2058989399);
@@ -116,7 +109,7 @@ public final class SettingsListLambda implements ComposableLambda {
                             rememberedValue3 = new LinkClickAction(context, 3);
                             $composer.updateRememberedValue(rememberedValue3);
                         }
-                        Action onClick3 = (Action) rememberedValue3;
+                        Function0 onClick3 = (Function0) rememberedValue3;
                         $composer.endGroup(false);
                         LoadingIndicator.LinkRow("Wat is nieuw", onClick3, $composer, 6);
                         $composer.startReplaceableGroup(-2058986632);
@@ -126,7 +119,7 @@ public final class SettingsListLambda implements ComposableLambda {
                             rememberedValue4 = new LinkClickAction(context, 4);
                             $composer.updateRememberedValue(rememberedValue4);
                         }
-                        Action onClick4 = (Action) rememberedValue4;
+                        Function0 onClick4 = (Function0) rememberedValue4;
                         $composer.endGroup(false);
                         LoadingIndicator.LinkRow("Steun met een donatie", onClick4, $composer, 6);
                     }
@@ -135,7 +128,7 @@ public final class SettingsListLambda implements ComposableLambda {
             case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $changed = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (($changed & 0x11) == 16 && $composer.isSkipping()) {
@@ -143,14 +136,14 @@ public final class SettingsListLambda implements ComposableLambda {
                     } else {
                         // Wraps the links card (caseIndex 1) in a themed surface, using a new
                         // instance with the same context.
-                        Dummy.Card(null, null, SnapshotKt.composableLambda(882340201, new SettingsListLambda(context, 1), $composer), $composer, 384, 3);
+                        Dummy.Card(null, null, U.f_2.b(882340201, new SettingsListLambda(context, 1), $composer), $composer, 384, 3);
                     }
                     return unit;
                 }
             default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $changed = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (($changed & 0x11) == 16 && $composer.isSkipping()) {
@@ -165,7 +158,7 @@ public final class SettingsListLambda implements ComposableLambda {
                             rememberedValue = new LinkClickAction(context, 5);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        Action onClick = (Action) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         $composer.endGroup(false);
                         LoadingIndicator.MoreAppsCard(onClick, $composer, 0);
                     }

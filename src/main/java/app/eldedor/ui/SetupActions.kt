@@ -16,7 +16,6 @@ import app.billing.SupplierCatalog2
 import app.billing.SupplierUpdateTransform
 import app.billing.Utility
 import app.billing.UtilityScopeTransform
-import app.job.TimeSource
 import app.lambdas.TransformLambda
 import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.HomeWizardDevice
@@ -25,10 +24,10 @@ import app.alterex.eldedor.data.UtilitySetup
 import app.settings.SettingsStore
 import app.eldedor.support.SharedHelpers
 import app.text.match.LambdaCase
-import app.transform.SupplierAssignTransform
 import java.time.Instant
 import java.time.Month
 import java.time.ZoneOffset
+import android.content.SharedPreferences
 
 // What target, source and output hold depends on mode.
 class SetupActions :
@@ -74,7 +73,7 @@ class SetupActions :
                 // The timestamp becomes a day count in UTC, for example 86,400,000 ms gives epoch
                 // day 1. With no timestamp the day state is left as is, but output is still set to
                 // false.
-                val millis = (source as TimeSource).timeStamp
+                val millis = (source as I.Q0_2).selectedDateMillis
                 if (millis != null) {
                     val day = Instant.ofEpochMilli(millis.toLong()).atZone(ZoneOffset.UTC).toLocalDate()
                         .toEpochDay()
@@ -84,11 +83,11 @@ class SetupActions :
             }
 
             3 -> {
-                // Calls updateDevice with nulls for the id, commits a DeleteFilter for the same
-                // id, and only then schedules a sync with output as the Context.
+                // Drops the device's stored credentials (nulls for the id), commits a DeleteFilter
+                // for the same id, and only then schedules a sync with output as the Context.
                 val id = (target as HomeWizardDevice).id
                 val store = source as SettingsStore
-                store.updateDevice(id, null, null)
+                store.saveHomeWizardCredentials(id, null, null)
                 store.commitUpdate(DeleteFilter(id, 1))
                 HomeWizardSync.scheduleSync(output as Context)
             }
@@ -96,17 +95,17 @@ class SetupActions :
             // Modes 4 to 6 store the picked value in target and reset output to false, 0 or null
             // respectively.
             4 -> {
-                (target as MutableState<Any?>).value = optionLabel(source as PickerOption)
+                (target as MutableState<Any?>).value = optionLabel(source as TitledUnit)
                 (output as MutableState<Any?>).value = false
             }
 
             5 -> {
-                (target as MutableState<Any?>).value = source as SetupSection
+                (target as MutableState<Any?>).value = source as Period
                 (output as MutableIntState).intValue = 0
             }
 
             6 -> {
-                (target as MutableState<Any?>).value = source as SetupStep
+                (target as MutableState<Any?>).value = source as Overview
                 (output as MutableState<Any?>).value = null
             }
 
@@ -117,7 +116,7 @@ class SetupActions :
                 val utility = pending.value as Utility?
                 (target as MutableState<Any?>).value = utility
                 pending.value = null
-                (output as MutableState<Any?>).value = SetupStep.INVULLEN
+                (output as MutableState<Any?>).value = Overview.INVULLEN
             }
 
             // Always commits the scope transform first. A default supplier is looked up only when
@@ -138,7 +137,7 @@ class SetupActions :
                         when (utility) {
                             Utility.WATER -> {
                                 val waterCompany = appState.value.home.waterCompany
-                                supplier = SupplierCatalog2.findByCompany(waterCompany, utility, 2026)
+                                supplier = SupplierCatalog2.findSupplier(waterCompany, utility, 2026)
                             }
                             Utility.WARMTE -> {
                                 supplier = SupplierCatalog2.suppliersFor(utility).firstOrNull() as Supplier?
@@ -147,8 +146,7 @@ class SetupActions :
                         }
                         if (supplier != null) {
                             val supplierStore = SharedHelpers.getStore()
-                            supplierStore.commitUpdate(SupplierAssignTransform(supplier, 2, utility))
-                            supplierStore.persist()
+                            supplierStore.commitUpdate(SupplierUpdateTransform(supplier, true))
                         }
                     }
                 }
@@ -157,7 +155,7 @@ class SetupActions :
             // Putting null for a SharedPreferences key removes it, so the stored token is dropped.
             // target is emptied and output shows the status text.
             9 -> {
-                (source as SettingsStore).securePrefs.edit().putString("pelrenex.token", null).apply()
+                ((source as SettingsStore).securePrefs as SharedPreferences).edit().putString("pelrenex.token", null).apply()
                 (target as MutableState<Any?>).value = ""
                 (output as MutableState<Any?>).value = "Ontkoppeld"
             }
@@ -166,19 +164,19 @@ class SetupActions :
                 // Each of the nine fields must hold a Number, or the cast throws before anything
                 // is committed. The flag passed along is true only when the supplier's year is
                 // 2026, and the source callback runs after the commit.
-                val field = FieldReader(target as MutableState<*>, 18)
+                val field = FormFieldUpdater(target as MutableState<Any?>, 18)
                 val store = SharedHelpers.getStore()
                 val supplierState = output as MutableState<Supplier>
                 val updated = supplierState.value.copy(
                     unitPrice = (field("unit") as Number).toDouble(),
-                    markupPerKwh = (field("markup") as Number).toDouble(),
-                    energyTax = (field("etax") as Number).toDouble(),
-                    surcharge = (field("extra") as Number).toDouble(),
-                    fixedCost = (field("fixed") as Number).toDouble(),
-                    gridCost = (field("grid") as Number).toDouble(),
-                    meter = (field("meter") as Number).toDouble(),
-                    rent = (field("rent") as Number).toDouble(),
-                    redLiberationPerYear = (field("red") as Number).toDouble(),
+                    dynamicMarkup = (field("markup") as Number).toDouble(),
+                    energyTaxPerUnit = (field("etax") as Number).toDouble(),
+                    extraTaxPerUnit = (field("extra") as Number).toDouble(),
+                    fixedPerYear = (field("fixed") as Number).toDouble(),
+                    gridPerYear = (field("grid") as Number).toDouble(),
+                    meterPerYear = (field("meter") as Number).toDouble(),
+                    rentPerYear = (field("rent") as Number).toDouble(),
+                    reductionPerYear = (field("red") as Number).toDouble(),
                 )
                 val currentYear = supplierState.value.year == 2026
                 store.commitUpdate(SupplierUpdateTransform(updated, currentYear))
@@ -190,9 +188,12 @@ class SetupActions :
                 // for target's utility is shown.
                 val existing = source as Supplier?
                 val supplier = existing
-                    ?: Supplier(name = "", utility = target as Utility, custom = true)
+                    ?: Supplier(name = "", utility = target as Utility, isCustom = true)
                 (output as MutableState<Any?>).value = supplier
             }
         }
     }
 }
+
+/** The text a picked option of a dropdown stands for: its title. */
+internal fun optionLabel(option: TitledUnit): String = option.title

@@ -17,7 +17,7 @@ class SupplierUpdater(val utility: Utility, val supplierState: MutableState<Any?
                 val supplier = Supplier(
                     name = "",
                     utility = utility,
-                    custom = true,
+                    isCustom = true,
                 )
                 supplierState.value = supplier
             }

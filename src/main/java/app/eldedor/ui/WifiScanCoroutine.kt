@@ -20,7 +20,7 @@ internal class WifiScanCoroutine(
 ) {
 
     suspend fun execute() {
-        LoadingIndicator.setFlag(scanningState, true)
+        scanningState.value = true
         messageState.value = "Zoeken in je wifi…"
         val all = try {
             HomeWizardClient.discoverDevices(context, 6L)
@@ -36,6 +36,6 @@ internal class WifiScanCoroutine(
         messageState.value = if (foundDevicesState.value.isEmpty())
             "Geen nieuwe meters gevonden. Vul anders het IP-adres in (te zien in de HomeWizard-app of je router)."
         else null
-        LoadingIndicator.setFlag(scanningState, false)
+        scanningState.value = false
     }
 }

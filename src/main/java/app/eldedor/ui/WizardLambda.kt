@@ -9,6 +9,7 @@ package app.eldedor.ui
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.item
 import androidx.compose.runtime.MutableState
 import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.HomeWizardDevice
@@ -16,7 +17,7 @@ import app.alterex.eldedor.data.Supplier
 import app.billing.HomeWizardSync
 import app.billing.Utility
 import app.settings.SettingsStore
-import util.Parsing
+import app.eldedor.util.EldedorUiHelpers
 
 /** Gedeelde lambda; `type` bepaalt het gedrag en wat `first`, `second` en `third` bevatten. */
 class WizardLambda(
@@ -37,15 +38,15 @@ class WizardLambda(
         // De tekst wordt altijd bewaard; alleen een geldig getal wordt opgeslagen.
         val text = input as String
         (first as MutableState<String>).value = text
-        val number = Parsing.parseNumber(text)
+        val number = EldedorUiHelpers.parseNumber(text)
         if (number != null) {
           (second as SettingsStore).updateUtility(third as Utility, UtilityValue(number.toDouble()))
         }
       }
       1 -> {
-        // Saves a copy with only `enabled` changed, then reschedules syncing so the new state is
+        // Saves a copy with only `store` changed, then reschedules syncing so the new state is
         // picked up.
-        val device = (first as HomeWizardDevice).copy(enabled = input as Boolean)
+        val device = (first as HomeWizardDevice).copy(store = input as Boolean)
         (second as SettingsStore).saveHomeWizardDevice(device)
         HomeWizardSync.scheduleSync(third as Context)
       }

@@ -1,7 +1,8 @@
 /*
  * Books the monthly reminder: one unique one-off ReminderWorker run on the 1st of the month at the
  * chosen reminder hour (Amsterdam time), replaced on every call and cancelled while reminders are
- * off. Also the notification permission check that the reminder runs behind.
+ * off. Also the notification permission check that the reminder runs behind, the parsing of a
+ * typed number and the delete icon.
  */
 package app.eldedor.util
 
@@ -47,5 +48,16 @@ open class EldedorUiHelpers {
         @JvmStatic
         fun checkNotificationPermission(context: Context): Int =
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+
+        /** A number as typed in a field, with a comma or a point for decimals; null when it is none. */
+        @JvmStatic
+        fun parseNumber(text: String): Double? = text.trim().replace(" ", "").replace(',', '.').toDoubleOrNull()
+
+        private var filledDeleteIcon: l0.f_2? = null
+
+        /** The Filled.Delete icon, built on first use (this stand-in draws no paths). */
+        @JvmStatic
+        fun getFilledDeleteIcon(): l0.f_2 =
+            filledDeleteIcon ?: l0.e_2("Filled.Delete", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { filledDeleteIcon = it }
     }
 }

@@ -1,0 +1,120 @@
+/*
+ * The items of the tariff list that WizardLambda builds (its default kind): the list heading, a card
+ * per active utility with its supplier, "+ Eigen leverancier", suppliers of other years and custom
+ * suppliers, the one-off costs with their add dialog, and the footer. A supplier put in the edit
+ * state opens the tariff editor. Each runs in the composition of its lazy item.
+ */
+package app.eldedor.ui
+
+import M.p_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+import app.alterex.eldedor.data.AppData
+import app.alterex.eldedor.data.OneOffCost
+import app.alterex.eldedor.data.Supplier
+import app.billing.Utility
+import app.eldedor.support.SharedHelpers
+
+private val composer: p_2 get() = p_2.current
+
+private fun text(value: String, color: Long, size: Long, bold: Boolean) {
+    I.r2_2.b(value, null, color, size, null, if (bold) L0.k_2.i else null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        composer, 0, 0, 131026)
+}
+
+private fun label(text: String): U.a_2 = U.a_2(text.hashCode(), TextLabelContent(text, 1), false)
+
+/** The heading of the list and its explanation. */
+fun ListHeader(title: String, subtitle: String) {
+    val colors = Dummy.colors(composer)
+    text(title, colors.text, SharedHelpers.spFromInt(22), true)
+    text(subtitle, colors.muted, SharedHelpers.spFromInt(13), false)
+}
+
+/** The supplier and tariffs of an active utility; its button opens them in the editor. */
+fun UtilityItem(utility: Utility, appData: MutableState<AppData>, editTarget: MutableState<*>) {
+    val supplier = appData.value.currentSupplier(utility)
+    if (supplier != null) {
+        SupplierContentLambda(supplier, editTarget, 1).invoke(LazyItemScope.INSTANCE, composer, 0)
+    } else {
+        Dummy.Card(null, null, U.f_2.b(utility.ordinal, y2.f_2 { _, _, _ ->
+            text(utility.title, Dummy.colors(composer).text, 0L, true)
+            text("Kies je leverancier", Dummy.colors(composer).muted, SharedHelpers.spFromInt(12), false)
+            Unit
+        }, composer), composer, 384, 3)
+    }
+}
+
+/** Starts a custom supplier for the first active utility. */
+fun AddUtilityItem(appData: MutableState<AppData>, editTarget: MutableState<*>) {
+    @Suppress("UNCHECKED_CAST")
+    I.V1_2.b(UtilitySelectionAction(appData as M.c0_2, editTarget as M.c0_2, 1), null, true, null, null, null, null, null,
+        null, label("+ Eigen leverancier"), composer, 805306368, 510)
+}
+
+fun OtherYearsHeader() = Dummy.sectionHeader("Andere jaren", composer, 6)
+
+/** A supplier of another year, with its tariffs. */
+fun OtherYearItem(supplier: Supplier, editTarget: MutableState<*>) {
+    SupplierContentLambda(supplier, editTarget, 1).invoke(LazyItemScope.INSTANCE, composer, 0)
+}
+
+fun CustomSuppliersHeader() = Dummy.sectionHeader("Eigen leveranciers", composer, 6)
+
+/** A custom supplier: tapping the card opens it in the editor. */
+fun CustomSupplierItem(supplier: Supplier, editTarget: MutableState<*>) {
+    SupplierContentLambda(supplier, editTarget, 2).invoke(LazyItemScope.INSTANCE, composer, 0)
+}
+
+fun OneOffCostsHeader() = Dummy.sectionHeader("Eenmalige kosten", composer, 6)
+
+fun OneOffCostItem(cost: OneOffCost) {
+    OneOffCostContentLambda(cost, 1).invoke(LazyItemScope.INSTANCE, composer, 0)
+}
+
+/**
+ * "+ Eenmalige kost toevoegen" and, while addState holds true, the dialog that adds one: a
+ * description, an amount and the utility it belongs to.
+ */
+fun AddOneOffCostItem(addState: MutableState<*>) {
+    val c = composer
+    @Suppress("UNCHECKED_CAST")
+    val open = addState as M.c0_2
+    I.V1_2.b(y2.a_2 { open.value = true; Unit }, null, true, null, null, null, null, null, null,
+        label("+ Eenmalige kost toevoegen"), c, 805306368, 510)
+    if (open.value == true) {
+        c.R(-1163254802)
+        val name = remember { M.d_2.J("", M.W_2.i) }
+        val amount = remember { M.d_2.J("", M.W_2.i) }
+        val data = (app.alterex.eldedor.EldedorApp.appContainer.dataFlow as kotlinx.coroutines.flow.StateFlow<*>).value as AppData
+        val utility = remember { M.d_2.J(data.activeUtilities.firstOrNull() ?: Utility.STROOM, M.W_2.i) }
+        val close = y2.a_2 { open.value = false; Unit }
+        I.V1_2.a(close, U.f_2.b(-1163251020, SupplierScreenContent(close, name, amount, utility), c), null,
+            U.f_2.b(-1163250101, y2.e_2 { _, _ ->
+                I.V1_2.b(close, null, true, null, null, null, null, null, null, label("Annuleer"), composer, 805306368, 510)
+                Unit
+            }, c), null, U.f_2.b(-1163249016, y2.e_2 { _, _ -> ScreenText.ONE_TIME_COST_LABEL.invoke(composer, 0) }, c),
+            U.f_2.b(-1163248112, SupplierScreenContent(name, amount, data.activeUtilities, utility), c), null, 0L, 0L, 0L, 0L,
+            0f, null, c, 0, 0, 0)
+        c.q(false)
+    }
+}
+
+/** The note that every amount is an estimate. */
+fun SettingsFooter() {
+    ScreenContentLambda.`INSTANCE$23`.invoke(LazyItemScope.INSTANCE, composer, 0)
+}
+
+/** Room below the last item; nothing is laid out here. */
+fun BottomSpacer() = t.c_2.a(composer, Y.n_2.a)
+
+private fun <T> remember(create: () -> T): T {
+    val value = composer.H()
+    if (value !== M.l_2.a) {
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+    val created = create()
+    composer.b0(created)
+    return created
+}
