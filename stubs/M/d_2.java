@@ -138,4 +138,9 @@ public final class d_2 {
     public static androidx.compose.runtime.MutableIntState I(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
+
+    /** updateChangedFlags: this composer never skips, so the flags pass unchanged. */
+    public static int U(int flags) {
+        return flags;
+    }
 }

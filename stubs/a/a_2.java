@@ -13,4 +13,7 @@ public final class a_2 {
     public static long e(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** The cached Filled.CheckBoxOutlineBlank icon. */
+    public static l0.f_2 b;
 }

@@ -4,17 +4,15 @@
  * index, kept in switching_field, picks one branch of invoke's switch. Every branch casts the
  * first argument to the scope its slot provides, unboxes the third as an int, and then either
  * stops after composer.M() or draws its fixed text through r2_2.b, Dummy.sectionHeader or
- * LoadingIndicator.DeviceListContent. Styled branches read an AppColors object from
- * Dummy.colorsLocal through the composer to colour the text. Instances share no mutable state, and
+ * LoadingIndicator.DeviceListContent. Styled branches read an EldedorColors object from
+ * Dummy.LocalColors through the composer to colour the text. Instances share no mutable state, and
  * invoke always returns Unit.INSTANCE.
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
 import I.r2_2;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,6 +61,17 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
     public static final ScreenContentLambda INSTANCE$7 = new ScreenContentLambda(7);
     public static final ScreenContentLambda INSTANCE$8 = new ScreenContentLambda(8);
     public static final ScreenContentLambda INSTANCE$9 = new ScreenContentLambda(9);
+    /** The shared instances under the names the lambda holders read them by. */
+    public static final ScreenContentLambda advanceInputCard = INSTANCE$13;
+    public static final ScreenContentLambda saveButton = INSTANCE$14;
+    public static final ScreenContentLambda previousEntriesItem = INSTANCE$15;
+    public static final ScreenContentLambda chooseButton = INSTANCE$16;
+    public static final ScreenContentLambda cancelShortButton = INSTANCE$17;
+    public static final ScreenContentLambda searchWifiButton = INSTANCE$18;
+    public static final ScreenContentLambda pairButton = INSTANCE$19;
+    public static final ScreenContentLambda addButton = INSTANCE$20;
+    public static final ScreenContentLambda unpairButton = INSTANCE$21;
+    public static final ScreenContentLambda chartHintItem = INSTANCE$22;
     /**
      * Read only by the switch in invoke. Because it is final, an instance always draws the same
      * content. Any value of 29 or more, or below 0, reaches the default branch.
@@ -89,7 +98,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 // Case 0 expects a RowScope. The name given to checkNotNullParameter only labels
                 // the exception thrown when scope is null; it does not check which kind of button
                 // made the call.
-                RowScope buttonScope = (RowScope) scope;
+                t.d0_2 buttonScope = (t.d0_2) scope;
                 // The unboxing runs before the null check on scope, so a null changed throws
                 // before scope is checked.
                 int intValue = ((Number) changed).intValue();
@@ -111,7 +120,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
             case 1:
                 // Cases 1 to 5 repeat case 0 for TextButton receivers and differ only in the label
                 // they pass.
-                RowScope buttonScope2 = (RowScope) scope;
+                t.d0_2 buttonScope2 = (t.d0_2) scope;
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer.y()) {
@@ -123,7 +132,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 2:
-                RowScope buttonScope3 = (RowScope) scope;
+                t.d0_2 buttonScope3 = (t.d0_2) scope;
                 int intValue3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer.y()) {
@@ -134,7 +143,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 3:
-                RowScope buttonScope4 = (RowScope) scope;
+                t.d0_2 buttonScope4 = (t.d0_2) scope;
                 int intValue4 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer.y()) {
@@ -145,7 +154,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 4:
-                RowScope buttonScope5 = (RowScope) scope;
+                t.d0_2 buttonScope5 = (t.d0_2) scope;
                 int intValue5 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer.y()) {
@@ -156,7 +165,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 5:
-                RowScope buttonScope6 = (RowScope) scope;
+                t.d0_2 buttonScope6 = (t.d0_2) scope;
                 int intValue6 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer.y()) {
@@ -168,7 +177,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 6:
-                RowScope buttonScope7 = (RowScope) scope;
+                t.d0_2 buttonScope7 = (t.d0_2) scope;
                 int intValue7 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer.y()) {
@@ -179,17 +188,17 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     // with the constant 1200172764 and q(false), always in this order with the
                     // same constant.
                     composer.R(1200172764);
-                    // The value read is cast to AppColors below, so if Dummy.colorsLocal holds
+                    // The value read is cast to EldedorColors below, so if Dummy.LocalColors holds
                     // anything else, that cast throws.
-                    Object consume = composer.l(Dummy.colorsLocal);
+                    Object consume = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // Passes AppColors.warning as the third argument, where plain labels pass 0L.
                     // Alongside it, the last int changes from 131070 to 131066.
-                    r2_2.b("Account verwijderen", null, ((AppColors) consume).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    r2_2.b("Account verwijderen", null, ((EldedorColors) consume).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     break;
                 }
             case 7:
-                RowScope buttonScope8 = (RowScope) scope;
+                t.d0_2 buttonScope8 = (t.d0_2) scope;
                 int intValue8 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer.y()) {
@@ -197,15 +206,15 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 } else {
                     composer.R(1200172764);
-                    Object consume2 = composer.l(Dummy.colorsLocal);
+                    Object consume2 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // Same as case 6 with a different label. Each instance runs only its own
                     // branch, so the colour is read here again rather than shared.
-                    r2_2.b("Verwijderen", null, ((AppColors) consume2).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    r2_2.b("Verwijderen", null, ((EldedorColors) consume2).warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     break;
                 }
             case 8:
-                RowScope buttonScope9 = (RowScope) scope;
+                t.d0_2 buttonScope9 = (t.d0_2) scope;
                 int intValue9 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer.y()) {
@@ -218,7 +227,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 9:
-                RowScope buttonScope10 = (RowScope) scope;
+                t.d0_2 buttonScope10 = (t.d0_2) scope;
                 int intValue10 = ((Number) changed).intValue();
                 // The receiver name here is Button, not TextButton. The cast is to RowScope either
                 // way, so both slot kinds are accepted.
@@ -231,7 +240,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 10:
-                RowScope buttonScope11 = (RowScope) scope;
+                t.d0_2 buttonScope11 = (t.d0_2) scope;
                 int intValue11 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((intValue11 & 17) == 16 && composer.y()) {
@@ -243,43 +252,43 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 11:
-                RowScope buttonScope12 = (RowScope) scope;
+                t.d0_2 buttonScope12 = (t.d0_2) scope;
                 int intValue12 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$Button");
                 if ((intValue12 & 17) == 16 && composer.y()) {
                     composer.M();
                     break;
                 } else {
-                    // Adds two arguments, D1.I_2.M(16) in the fourth position and L0.k_2.h in the
+                    // Adds two arguments, SharedHelpers.spFromInt(16) in the fourth position and L0.k_2.h in the
                     // sixth. With them, the trailing ints become 199686 and 131030 instead of 6
                     // and 131070.
-                    r2_2.b("Doorgaan", null, 0L, D1.I_2.M(16), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    r2_2.b("Doorgaan", null, 0L, SharedHelpers.spFromInt(16), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     break;
                 }
             case 12:
-                RowScope buttonScope13 = (RowScope) scope;
+                t.d0_2 buttonScope13 = (t.d0_2) scope;
                 int intValue13 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((intValue13 & 17) == 16 && composer.y()) {
                     composer.M();
                     break;
                 } else {
-                    // The value from D1.I_2.M(14) is computed before the colour read and passed as
+                    // The value from SharedHelpers.spFromInt(14) is computed before the colour read and passed as
                     // the fourth argument below.
-                    long textUnit = D1.I_2.M(14);
+                    long textUnit = SharedHelpers.spFromInt(14);
                     composer.R(1200172764);
-                    Object consume3 = composer.l(Dummy.colorsLocal);
+                    Object consume3 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // Combines the muted colour with the D1.I_2.M value. The ints 3078 and 131058
                     // are the same in cases 13, 22, 24 and 27, which pass a colour and the same
                     // fourth argument.
-                    r2_2.b("Later", null, ((AppColors) consume3).muted, textUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("Later", null, ((EldedorColors) consume3).muted, textUnit, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 13:
                 // Cards give a ColumnScope, so this branch and cases 27 and 28 cast to ColumnScope
                 // instead of RowScope.
-                ColumnScope cardScope = (ColumnScope) scope;
+                t.s_2 cardScope = (t.s_2) scope;
                 int intValue14 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue14 & 17) == 16 && composer.y()) {
@@ -290,22 +299,22 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     // L0.k_2.h.
                     L0.k_2 fontWeight = L0.k_2.i;
                     composer.R(1200172764);
-                    Object consume4 = composer.l(Dummy.colorsLocal);
+                    Object consume4 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The heading is drawn in the accent colour. The colours are read once for
                     // each text call, so each r2_2.b call gets the value from its own read.
-                    r2_2.b("Vul je voorschot per maand in", null, ((AppColors) consume4).accent, D1.I_2.M(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    long textUnit2 = D1.I_2.M(13);
+                    r2_2.b("Vul je voorschot per maand in", null, ((EldedorColors) consume4).accent, SharedHelpers.spFromInt(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    long textUnit2 = SharedHelpers.spFromInt(13);
                     composer.R(1200172764);
-                    Object consume5 = composer.l(Dummy.colorsLocal);
+                    Object consume5 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The second text follows the heading in the card's column. It repeats case
-                    // 12's muted pattern with D1.I_2.M(13).
-                    r2_2.b("Dan zie je per maand je verbruik tegenover je voorschot, en of je tot nu toe moet bijbetalen of terugkrijgt. Vul het hieronder in.", null, ((AppColors) consume5).muted, textUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    // 12's muted pattern with SharedHelpers.spFromInt(13).
+                    r2_2.b("Dan zie je per maand je verbruik tegenover je voorschot, en of je tot nu toe moet bijbetalen of terugkrijgt. Vul het hieronder in.", null, ((EldedorColors) consume5).muted, textUnit2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 14:
-                RowScope buttonScope14 = (RowScope) scope;
+                t.d0_2 buttonScope14 = (t.d0_2) scope;
                 int intValue15 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$Button");
                 if ((intValue15 & 17) == 16 && composer.y()) {
@@ -333,7 +342,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 16:
-                RowScope buttonScope15 = (RowScope) scope;
+                t.d0_2 buttonScope15 = (t.d0_2) scope;
                 int intValue17 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if ((intValue17 & 17) == 16 && composer.y()) {
@@ -345,7 +354,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 17:
-                RowScope buttonScope16 = (RowScope) scope;
+                t.d0_2 buttonScope16 = (t.d0_2) scope;
                 int intValue18 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if ((intValue18 & 17) == 16 && composer.y()) {
@@ -356,7 +365,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 18:
-                RowScope buttonScope17 = (RowScope) scope;
+                t.d0_2 buttonScope17 = (t.d0_2) scope;
                 int intValue19 = ((Number) changed).intValue();
                 // An OutlinedButton receiver, as in case 0. The scope is still cast to RowScope.
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
@@ -368,7 +377,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 19:
-                RowScope buttonScope18 = (RowScope) scope;
+                t.d0_2 buttonScope18 = (t.d0_2) scope;
                 int intValue20 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if ((intValue20 & 17) == 16 && composer.y()) {
@@ -380,7 +389,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 20:
-                RowScope buttonScope19 = (RowScope) scope;
+                t.d0_2 buttonScope19 = (t.d0_2) scope;
                 int intValue21 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
                 if ((intValue21 & 17) == 16 && composer.y()) {
@@ -391,7 +400,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 21:
-                RowScope buttonScope20 = (RowScope) scope;
+                t.d0_2 buttonScope20 = (t.d0_2) scope;
                 int intValue22 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope20, "$this$TextButton");
                 if ((intValue22 & 17) == 16 && composer.y()) {
@@ -411,13 +420,13 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    long textUnit3 = D1.I_2.M(12);
+                    long textUnit3 = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
-                    Object consume6 = composer.l(Dummy.colorsLocal);
+                    Object consume6 = composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    // Muted colour with D1.I_2.M(12), which is also passed in case 23 and for the
+                    // Muted colour with SharedHelpers.spFromInt(12), which is also passed in case 23 and for the
                     // second text of case 27.
-                    r2_2.b("U = per uur, D = dag, W = week, M = maand, J = jaar. Tik of sleep in de grafiek voor een waarde.", null, ((AppColors) consume6).muted, textUnit3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("U = per uur, D = dag, W = week, M = maand, J = jaar. Tik of sleep in de grafiek voor een waarde.", null, ((EldedorColors) consume6).muted, textUnit3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 23:
@@ -428,18 +437,18 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    long textUnit4 = D1.I_2.M(12);
+                    long textUnit4 = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
-                    Object consume7 = composer.l(Dummy.colorsLocal);
+                    Object consume7 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The warning colour is stored in a local before the call that needs the
                     // Modifier argument is built.
-                    long warningColor = ((AppColors) consume7).warning;
+                    long warningColor = ((EldedorColors) consume7).warning;
                     // The only branch that passes a Modifier:
-                    // androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 4, 0.0f, 2)
+                    // androidx.compose.foundation.layout.b_2.h(Y.n_2.a, 4, 0.0f, 2)
                     // fills the second slot. With it, the trailing ints become 3126 and 131056
                     // instead of the 3078 and 131058 used by the other muted texts.
-                    r2_2.b("⚠ Alle bedragen zijn een indicatie. Je leverancier rekent met eigen meterstanden en tarieven.", androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 4, 0.0f, 2), warningColor, textUnit4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    r2_2.b("⚠ Alle bedragen zijn een indicatie. Je leverancier rekent met eigen meterstanden en tarieven.", androidx.compose.foundation.layout.b_2.h(Y.n_2.a, 4, 0.0f, 2), warningColor, textUnit4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     break;
                 }
             case 24:
@@ -450,13 +459,13 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    long textUnit5 = D1.I_2.M(13);
+                    long textUnit5 = SharedHelpers.spFromInt(13);
                     composer.R(1200172764);
-                    Object consume8 = composer.l(Dummy.colorsLocal);
+                    Object consume8 = composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    // Muted colour with D1.I_2.M(13), the same argument pattern as the second text
+                    // Muted colour with SharedHelpers.spFromInt(13), the same argument pattern as the second text
                     // in case 13.
-                    r2_2.b("Gas telt mee in de indicatie van stroom (één voorschot).", null, ((AppColors) consume8).muted, textUnit5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("Gas telt mee in de indicatie van stroom (één voorschot).", null, ((EldedorColors) consume8).muted, textUnit5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 25:
@@ -485,7 +494,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     break;
                 }
             case 27:
-                ColumnScope cardScope2 = (ColumnScope) scope;
+                t.s_2 cardScope2 = (t.s_2) scope;
                 int intValue28 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue28 & 17) == 16 && composer.y()) {
@@ -494,22 +503,22 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 } else {
                     L0.k_2 fontWeight2 = L0.k_2.h;
                     composer.R(1200172764);
-                    Object consume9 = composer.l(Dummy.colorsLocal);
+                    Object consume9 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // Passes L0.k_2.h and the accent colour but no fourth argument, which gives
                     // 196614 and 131034. Case 28 draws the same style with another label.
-                    r2_2.b("Meterstand of verbruik invullen", null, ((AppColors) consume9).accent, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                    long textUnit6 = D1.I_2.M(12);
+                    r2_2.b("Meterstand of verbruik invullen", null, ((EldedorColors) consume9).accent, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    long textUnit6 = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
-                    Object consume10 = composer.l(Dummy.colorsLocal);
+                    Object consume10 = composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    // The second line in the card uses the muted pattern with D1.I_2.M(12). The
+                    // The second line in the card uses the muted pattern with SharedHelpers.spFromInt(12). The
                     // colours are read again for this call, as in case 13.
-                    r2_2.b("Op de 1e van de maand krijg je er een herinnering voor.", null, ((AppColors) consume10).muted, textUnit6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("Op de 1e van de maand krijg je er een herinnering voor.", null, ((EldedorColors) consume10).muted, textUnit6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 }
             case 28:
-                ColumnScope cardScope3 = (ColumnScope) scope;
+                t.s_2 cardScope3 = (t.s_2) scope;
                 int intValue29 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((intValue29 & 17) == 16 && composer.y()) {
@@ -518,10 +527,10 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                 } else {
                     L0.k_2 fontWeight3 = L0.k_2.h;
                     composer.R(1200172764);
-                    Object consume11 = composer.l(Dummy.colorsLocal);
+                    Object consume11 = composer.l(Dummy.LocalColors);
                     composer.q(false);
                     // The same heading style as the first text of case 27, with no second line.
-                    r2_2.b("Meterstand invullen", null, ((AppColors) consume11).accent, 0L, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    r2_2.b("Meterstand invullen", null, ((EldedorColors) consume11).accent, 0L, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     break;
                 }
             // Handles index 29, and any other index that has no case above. It casts to
