@@ -49,11 +49,10 @@ open class EldedorUiHelpers {
         fun checkNotificationPermission(context: Context): Int =
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
 
-<<<<<<< HEAD
         /** A typed number with a decimal comma or point ("12,5"), or null when it is none. */
         @JvmStatic
-        fun parseDecimal(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
-=======
+        fun parseDecimal(text: String): Double? = parseNumber(text)
+
         /** A number as typed in a field, with a comma or a point for decimals; null when it is none. */
         @JvmStatic
         fun parseNumber(text: String): Double? = text.trim().replace(" ", "").replace(',', '.').toDoubleOrNull()
@@ -64,6 +63,5 @@ open class EldedorUiHelpers {
         @JvmStatic
         fun getFilledDeleteIcon(): l0.f_2 =
             filledDeleteIcon ?: l0.e_2("Filled.Delete", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b().also { filledDeleteIcon = it }
->>>>>>> ui3
     }
 }
