@@ -17,15 +17,4 @@ public final class b_2 {
     public static final h_2 n = new h_2();
     /** Bottom (a vertical alignment). */
     public static final h_2 o = new h_2();
-
-    public static final d_2 d = new d_2();
-
-    public static final d_2 m = new d_2();
-
-    public static final d_2 p = new d_2();
-
-    public static final d_2 q = new d_2();
-
-    /** End (a horizontal alignment). */
-    public static final g r = new g();
 }

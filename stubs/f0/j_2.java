@@ -9,6 +9,4 @@ public final class j_2 {
     public j_2(PathEffect pathEffect) {
         this.a = pathEffect;
     }
-
-    public final android.graphics.PathEffect a;
 }

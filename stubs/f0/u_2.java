@@ -42,9 +42,6 @@ public final class u_2 {
     /** Color.Unspecified, as a text foreground of a brush gives it. */
     public static final long g = 16L;
 
-    /** Color.Black. */
-    public static final long b = K_2.d(0xFF000000L);
-
     /** Color.White. */
     public static final long c = K_2.d(0xFFFFFFFFL);
 }
