@@ -73,7 +73,8 @@ class SettingsStore {
         } catch (_: Exception) {
             AppData()
         }
-        dataFlow = MutableStateFlow(data)
+        // N2.M_2 is the flow as the Java screens cast it (StateFlowImpl).
+        dataFlow = N2.M_2(MutableStateFlow(data))
         // cachedData refers to the same flow object as dataFlow, not to a copy.
         cachedData = dataFlow
         // If the Keystore-backed master key or the encrypted preferences cannot be created, an
