@@ -7,8 +7,6 @@
  */
 package app.pelrenex;
 
-import app.eldedor.support.SharedHelpers;
-
 import I.V1_2;
 import I.r2_2;
 
@@ -66,9 +64,9 @@ public final class ScreenContent implements y2.e_2 {
                     composer.M();
                 } else {
                     SettingsStore settings = EldedorApp.appContainer;
-                    c0_2 appDataState = e_2.f((M_2) SharedHelpers.getStore().dataFlow, composer);
-                    c0_2 pageState = e_2.f(AccountRepository.sessionFlowAlias, composer);
-                    c0_2 promptState = e_2.f(AccountRepository.needsChoiceFlowAlias, composer);
+                    c0_2 appDataState = e_2.f((M_2) settings.dataFlow, composer);
+                    c0_2 pageState = e_2.f(AccountRepository.session, composer);
+                    c0_2 promptState = e_2.f(AccountRepository.needsChoice, composer);
                     composer.R(2052152556);
                     Object empty3 = composer.H();
                     // The prompt flag is computed only when composer.H() returns the l_2.a marker;
