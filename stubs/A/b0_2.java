@@ -55,4 +55,14 @@ public final class b0_2 {
         }
         composer.b0(keyHash);
     }
+
+    /** first + second + third. */
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** first + second. */
+    public static String m(String first, String second) {
+        return first + second;
+    }
 }

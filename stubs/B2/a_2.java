@@ -26,4 +26,14 @@ public final class a_2 {
     public static long e(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    /** value.roundToInt(). */
+    public static int W(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** char.titlecase(locale). */
+    public static String Z(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
 }

@@ -10,4 +10,7 @@ public final class I_2 {
         float y = e0.c_2.e(offset);
         return new e0.d_2(x, y, x + e0.f_2.d(size), y + e0.f_2.b(size));
     }
+
+    /** The cache of the "Filled.Paid" icon. */
+    public static l0.f_2 d;
 }

@@ -22,4 +22,19 @@ public final class y_2 {
         kotlin.ranges.IntRange range = RangesKt.until(from, to);
         return new E2.b_2(range.getFirst(), range.getLast(), 1);
     }
+
+    /** value.coerceIn(min, max). */
+    public static float D(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.coerceAtLeast(min). */
+    public static float z(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    /** Modifier.clip(shape): nothing is drawn here, so the modifier comes back as it is. */
+    public static Y.q_2 x(Y.q_2 modifier, Object shape) {
+        return modifier;
+    }
 }

@@ -9,4 +9,10 @@ public final class k_2 {
     public k_2(int weight) {
         this.a = weight;
     }
+
+    /** SemiBold. */
+    public static final k_2 h = new k_2(600);
+
+    /** Medium. */
+    public static final k_2 f = new k_2(500);
 }

@@ -129,8 +129,38 @@ public final class d_2 {
     public static void Q(p_2 composer, Object value, Object setter) {
     }
 
-    /** mutableIntStateOf(value). */
-    public static androidx.compose.runtime.MutableIntState I(int value) {
-        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    /** mutableIntStateOf(value): a plain int; writing another value makes the host compose again. */
+    public static g0_2 I(int value) {
+        return new g0_2() {
+            private int current = value;
+
+            @Override
+            public int getIntValue() {
+                return current;
+            }
+
+            @Override
+            public void setIntValue(int v) {
+                if (v != current) {
+                    current = v;
+                    p_2.invalidate();
+                }
+            }
+
+            @Override
+            public Integer getValue() {
+                return current;
+            }
+
+            @Override
+            public void setValue(Integer v) {
+                setIntValue(v);
+            }
+        };
+    }
+
+    /** updateChangedFlags: the composer here never skips, so the flags pass through. */
+    public static int U(int flags) {
+        return flags;
     }
 }

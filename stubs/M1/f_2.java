@@ -31,4 +31,9 @@ public final class f_2 {
     public static long m(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The price icon. */
+    public static l0.f_2 n0() {
+        return new l0.f_2("Filled.Bolt");
+    }
 }

@@ -9,4 +9,10 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** CenterVertically, as the decompiled code names it in rows. */
+    public static final d_2 n = new d_2();
+
+    /** Bottom. */
+    public static final d_2 o = new d_2();
 }

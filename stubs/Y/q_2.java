@@ -38,4 +38,9 @@ public interface q_2 {
             }
         };
     }
+
+    /** then under its obfuscated name. */
+    default q_2 k(q_2 other) {
+        return then(other);
+    }
 }

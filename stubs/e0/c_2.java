@@ -12,4 +12,12 @@ public final class c_2 {
     public static float e(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** The packed Offset of a boxed value. */
+    public long a;
+
+    /** A boxed Offset. */
+    public c_2(long packed) {
+        this.a = packed;
+    }
 }

@@ -30,4 +30,9 @@ public final class K_2 {
     public static h_2 h() {
         return new h_2();
     }
+
+    /** Color.toArgb(). */
+    public static int E(long color) {
+        return (int) (color >>> 32);
+    }
 }

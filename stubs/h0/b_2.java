@@ -24,4 +24,23 @@ public final class b_2 implements d_2 {
     public long g() {
         return d.d;
     }
+
+    /** One pixel per dp and per sp: nothing is drawn on a screen here. */
+    @Override
+    public float O(float dp) {
+        return dp;
+    }
+
+    @Override
+    public float P(long sp) {
+        return Float.intBitsToFloat((int) sp);
+    }
+
+    @Override
+    public c_2 b0() {
+        if (d.c == null) {
+            d.c = new f0.c_2(new android.graphics.Canvas());
+        }
+        return new c_2(d.c);
+    }
 }

@@ -23,4 +23,24 @@ public interface d_2 {
 
     static void f0(d_2 scope, f0.h_2 path, long color, float alpha, Object style, int defaults) {
     }
+
+    /** Dp to pixels. */
+    float O(float dp);
+
+    /** TextUnit (sp) to pixels. */
+    float P(long sp);
+
+    /** The draw context: its canvas is p(). */
+    c_2 b0();
+
+    /** drawLine(color, start, end, strokeWidth, cap, pathEffect, ...). */
+    static void I(d_2 scope, long color, long start, long end, float strokeWidth, f0.j_2 pathEffect, int defaults) {
+    }
+
+    static void B(d_2 scope, long color, long topLeft, long size, int defaults) {
+    }
+
+    /** drawPath(path, brush, alpha, style, ...). */
+    static void drawPath(d_2 scope, f0.h_2 path, Object brush, float alpha, Object style, int defaults) {
+    }
 }

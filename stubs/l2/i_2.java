@@ -52,4 +52,14 @@ public final class i_2 {
     public static int e(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+    /**
+     * Canvas(modifier, onDraw): runs onDraw on a draw scope that draws nothing, sized 360 x 200 so
+     * that the app's drawing code runs as on a phone.
+     */
+    public static void a(Y.q_2 modifier, y2.c_2 onDraw, M.p_2 composer, int changed) {
+        h0.b_2 scope = new h0.b_2();
+        scope.d.d = M1.f_2.j(360f, 200f);
+        onDraw.f(scope);
+    }
 }

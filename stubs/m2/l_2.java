@@ -59,4 +59,9 @@ public final class l_2 {
         }
         return list;
     }
+
+    /** list.getOrNull(index). */
+    public static Object I(int index, java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -29,4 +29,9 @@ public final class m_2 {
     public static int s(List<?> list) {
         return list.size() - 1;
     }
+
+    /** throwIndexOverflow(). */
+    public static void w() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

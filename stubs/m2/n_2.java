@@ -11,4 +11,15 @@ public final class n_2 {
     public static int x(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** lists.flatten(). */
+    public static java.util.List<Object> y(java.util.List<? extends Iterable<?>> lists) {
+        java.util.ArrayList<Object> all = new java.util.ArrayList<>();
+        for (Iterable<?> list : lists) {
+            for (Object item : list) {
+                all.add(item);
+            }
+        }
+        return all;
+    }
 }

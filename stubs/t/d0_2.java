@@ -2,4 +2,9 @@
 package t;
 
 public interface d0_2 {
+
+    /** Modifier.weight(weight, fill): rows do not place here, so the modifier comes back as it is. */
+    default Y.q_2 a(Y.q_2 modifier, float weight, boolean fill) {
+        return modifier;
+    }
 }

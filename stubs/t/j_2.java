@@ -2,7 +2,8 @@
 package t;
 
 public final class j_2 {
-    public static final Object a = new Object();
+    public static final b_2 a = new b_2() {
+    };
     public static final Object c = new Object();
 
     private j_2() {

@@ -5,4 +5,13 @@ public interface p_2 {
     long e(long position);
 
     long s(long position);
+
+    /** isAttached: nothing is laid out here. */
+    default boolean u() {
+        return false;
+    }
+
+    /** transformToScreen(matrix). */
+    default void x(float[] matrix) {
+    }
 }

@@ -61,7 +61,7 @@ public final class LazyProvider implements y2.a_2 {
       case 15:
          return M.d_2.I(0);
       case 16:
-         SharedHelpers.getStore().commitUpdate(new TransformLambda(21));
+         SharedHelpers.getStore().commitUpdate((kotlin.jvm.functions.Function1) new TransformLambda(21));
          return unit;
       case 17:
          return Dummy.INSTANCE;

@@ -14,4 +14,19 @@ public final class b_2 {
     public static Y.q_2 i(Y.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(all). */
+    public static Y.q_2 f(Y.q_2 modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(paddingValues). */
+    public static Y.q_2 e(Y.q_2 modifier, t.W_2 padding) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) without defaults. */
+    public static Y.q_2 g(Y.q_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
 }

@@ -50,7 +50,7 @@ public final class AccountConflictLambda implements y2.e_2 {
                     }
                     y2.a_2 action = (y2.a_2) next;
                     composer.q(false);
-                    I.V1_2.f(action, null, false, null, null, null, null, null, null, ComposeLambdas.DeleteAccountBodyLambda, composer, 805306374, 510);
+                    I.V1_2.f(action, null, false, null, null, null, null, null, null, ComposeLambdas.ninthPart, composer, 805306374, 510);
                 }
                 return unit;
             }
@@ -98,11 +98,11 @@ public final class AccountConflictLambda implements y2.e_2 {
                     // joins duplicate readings. Using the account replaces the device's readings,
                     // one-off costs and own suppliers. Using the device replaces the account.
                     r2_2.b("Je account en dit toestel hebben allebei gegevens. Wat wil je doen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
-                    r2_2.b("Samenvoegen: alles van beide bewaren (dubbele metingen worden samengevoegd).", null, 0L, SharedHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
-                    r2_2.b("Account gebruiken: de meterstanden, eenmalige kosten en eigen leveranciers op dit toestel vervangen door die van je account.", null, 0L, SharedHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
-                    r2_2.b("Dit toestel gebruiken: je account vervangen door wat op dit toestel staat.", null, 0L, SharedHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    r2_2.b("Samenvoegen: alles van beide bewaren (dubbele metingen worden samengevoegd).", null, 0L, SharedHelpers.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    r2_2.b("Account gebruiken: de meterstanden, eenmalige kosten en eigen leveranciers op dit toestel vervangen door die van je account.", null, 0L, SharedHelpers.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    r2_2.b("Dit toestel gebruiken: je account vervangen door wat op dit toestel staat.", null, 0L, SharedHelpers.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
                     // A null value shows no warning. A non-null String is shown in
-                    // EldedorColors.warning, taken from ThemeLocals.LocalEldedorColors.
+                    // EldedorColors.warning, taken from Dummy.LocalColors.
                     String str = (String) state.getValue();
                     // The R(-1428586417) and q(false) bracket wraps the whole if, so it opens and
                     // closes whether or not the warning is shown. The inner R(1200172764) closes
@@ -110,9 +110,9 @@ public final class AccountConflictLambda implements y2.e_2 {
                     composer3.R(-1428586417);
                     if (str != null) {
                         composer3.R(1200172764);
-                        EldedorColors eldedorColors = (EldedorColors) composer3.l(ThemeLocals.LocalEldedorColors);
+                        EldedorColors eldedorColors = (EldedorColors) composer3.l(Dummy.LocalColors);
                         composer3.q(false);
-                        r2_2.b(str, null, eldedorColors.warning, SharedHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                        r2_2.b(str, null, eldedorColors.warning, SharedHelpers.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
                     composer3.q(false);
                     // Closes the column node opened by V, and does so after the optional warning

@@ -1,6 +1,6 @@
 /*
  * Draws three pieces of the account and cost screens, chosen by kind. Kind 0 lists one supplier's
- * monthly cost rows for a utility, kind 1 wraps a new kind-0 instance in a UtilityRow.Card, and
+ * monthly cost rows for a utility, kind 1 wraps a new kind-0 instance in a Dummy.Card, and
  * kind 2 renders the account section. Both constructors fill the same five fields, but what each
  * field holds depends on kind, so d casts every field according to its branch. Every branch takes
  * the composer as obj2 and a flags int as obj3, and returns l2.B_2.a.
@@ -19,7 +19,6 @@ import app.alterex.eldedor.data.Supplier;
 import app.eldedor.format.SubmitLambda;
 import E1.UiHelpers;
 import app.eldedor.support.SharedHelpers;
-import app.eldedor.util.EldedorUiHelpers;
 import app.pelrenex.ResetStateAction;
 
 import java.time.Instant;
@@ -97,16 +96,16 @@ public final class AccountScreenContent implements y2.f_2 {
                 Utility utility = Utility.GAS;
                 Utility utility2 = (Utility) obj7;
                 // Gas ignores the passed price and takes the Double from
-                // EldedorApp.appHolder.appContainer. Other utilities pass gasPrice to
+                // EldedorApp.appHolder.gasCurrentPricePerM3. Other utilities pass gasPrice to
                 // effectiveUnitPrice as it is, null included.
-                Double d = utility2 == utility ? (Double) EldedorApp.appHolder.appContainer.getValue() : (Double) obj6;
+                Double d = utility2 == utility ? (Double) EldedorApp.appHolder.getGasCurrentPricePerM3().getValue() : (Double) obj6;
                 Supplier supplier = (Supplier) obj8;
                 double effectiveUnitPrice = supplier.effectiveUnitPrice(d);
                 UtilityMonth utilityMonth = (UtilityMonth) obj5;
                 double d2 = utilityMonth.usageForecast;
                 // The amount is forecast usage times unit price. For example, 150 units at 1.20
                 // gives 180 euro, and the detail shows both factors.
-                UtilityRow.InfoRow("Verbruik (prognose)", UiHelpers.formatEuro(d2 * effectiveUnitPrice), UiHelpers.formatWithUnit(d2, utility2) + " × " + UiHelpers.formatEuroPrecise(effectiveUnitPrice), null, composer2, 6, 8);
+                Dummy.StatRow("Verbruik (prognose)", UiHelpers.formatEuro(d2 * effectiveUnitPrice), UiHelpers.formatWithUnit(d2, utility2) + " × " + UiHelpers.formatEuroPrecise(effectiveUnitPrice), null, composer2, 6, 8);
                 composer2.R(-1040450746);
                 // Each yearly charge gets a row only when it is positive, and it is spread evenly
                 // over twelve months: 120 per year shows 10. Each conditional row sits between a
@@ -114,7 +113,7 @@ public final class AccountScreenContent implements y2.f_2 {
                 // not the row is drawn.
                 if (supplier.getFixedPerYear() > 0.0d) {
                     // Water gets a different label for this fixed charge than the other utilities.
-                    UtilityRow.InfoRow(utility2 == Utility.WATER ? "Vastrecht" : "Vaste leveringskosten", UiHelpers.formatEuro(supplier.getFixedPerYear() / 12), UiHelpers.formatEuro(supplier.getFixedPerYear()) + " per jaar ÷ 12", null, composer2, 0, 8);
+                    Dummy.StatRow(utility2 == Utility.WATER ? "Vastrecht" : "Vaste leveringskosten", UiHelpers.formatEuro(supplier.getFixedPerYear() / 12), UiHelpers.formatEuro(supplier.getFixedPerYear()) + " per jaar ÷ 12", null, composer2, 0, 8);
                 }
                 composer2.q(false);
                 composer2.R(-1040444363);
@@ -128,17 +127,17 @@ public final class AccountScreenContent implements y2.f_2 {
                     if (H2.n_2.q0(str)) {
                         str = "per maand";
                     }
-                    UtilityRow.InfoRow("Netbeheerkosten", formatEuro, str, null, composer2, 6, 8);
+                    Dummy.StatRow("Netbeheerkosten", formatEuro, str, null, composer2, 6, 8);
                 }
                 composer2.q(false);
                 composer2.R(-1040439502);
                 if (supplier.getMeterPerYear() > 0.0d) {
-                    UtilityRow.InfoRow("Meetkosten", UiHelpers.formatEuro(supplier.getMeterPerYear() / 12), UiHelpers.formatEuro(supplier.getMeterPerYear()) + " per jaar ÷ 12", null, composer2, 6, 8);
+                    Dummy.StatRow("Meetkosten", UiHelpers.formatEuro(supplier.getMeterPerYear() / 12), UiHelpers.formatEuro(supplier.getMeterPerYear()) + " per jaar ÷ 12", null, composer2, 6, 8);
                 }
                 composer2.q(false);
                 composer2.R(-1040434732);
                 if (supplier.getRentPerYear() > 0.0d) {
-                    UtilityRow.InfoRow("Huur afleverset", UiHelpers.formatEuro(supplier.getRentPerYear() / 12), UiHelpers.formatEuro(supplier.getRentPerYear()) + " per jaar ÷ 12", null, composer2, 6, 8);
+                    Dummy.StatRow("Huur afleverset", UiHelpers.formatEuro(supplier.getRentPerYear() / 12), UiHelpers.formatEuro(supplier.getRentPerYear()) + " per jaar ÷ 12", null, composer2, 6, 8);
                 }
                 composer2.q(false);
                 composer2.R(-1040429856);
@@ -149,16 +148,16 @@ public final class AccountScreenContent implements y2.f_2 {
                     String str2 = UiHelpers.formatEuro(supplier.getReductionPerYear()) + " per jaar ÷ 12";
                     composer2.R(1200172764);
                     // The reduction row alone is tinted with the positive color from the
-                    // EldedorColors read through UtilityRow.LocalEldedorColors.
-                    EldedorColors eldedorColors = (EldedorColors) composer2.l(UtilityRow.LocalEldedorColors);
+                    // EldedorColors read through Dummy.LocalColors.
+                    EldedorColors eldedorColors = (EldedorColors) composer2.l(Dummy.LocalColors);
                     composer2.q(false);
                     long positive = eldedorColors.positive;
-                    UtilityRow.InfoRow("Vermindering energiebelasting", formatEuro2, str2, new f0.u_2(positive), composer2, 6, 0);
+                    Dummy.StatRow("Vermindering energiebelasting", formatEuro2, str2, new f0.u_2(positive), composer2, 6, 0);
                 }
                 composer2.q(false);
                 // The month total is utilityMonth.costForecast read directly. It is not summed
                 // from the rows above.
-                UtilityRow.InfoRow("Prognose deze maand", UiHelpers.formatEuro(utilityMonth.costForecast), null, null, composer2, 6, 12);
+                Dummy.StatRow("Prognose deze maand", UiHelpers.formatEuro(utilityMonth.costForecast), null, null, composer2, 6, 12);
                 return obj4;
             case 1:
                 M.p_2 composer3 = (M.p_2) obj2;
@@ -168,38 +167,38 @@ public final class AccountScreenContent implements y2.f_2 {
                 }
                 // accountState is passed on because the kind-0 content reads the grid operator
                 // from it.
-                UtilityRow.Card(null, null, U.f_2.b(-722841905, new AccountScreenContent((Supplier) obj8, (Utility) obj7, (Double) obj6, (UtilityMonth) obj5, this.accountState, 0), composer3), composer3, 384, 3);
+                Dummy.Card(null, null, U.f_2.b(-722841905, new AccountScreenContent((Supplier) obj8, (Utility) obj7, (Double) obj6, (UtilityMonth) obj5, this.accountState, 0), composer3), composer3, 384, 3);
                 return obj4;
             default:
                 M.p_2 composer4 = (M.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.y()) {
                     composer4.M();
                 } else {
-                    r2_2.b("Account", null, EldedorUiHelpers.currentWindowInfo(composer4).primaryColor, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
+                    r2_2.b("Account", null, Dummy.colors(composer4).text, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196614, 0, 131034);
                     composer4.R(459562689);
                     composer4.q(false);
                     // Everything from here to the return needs a session. With a null session the
-                    // branch goes on to composer4.q(false) and SharedHelpers.ContentPreview(0,
+                    // branch goes on to composer4.q(false) and SharedHelpers.accountFormPreview(0,
                     // ...).
                     Session session = (Session) readOnlyState.getValue();
                     composer4.R(459570938);
                     if (session != null) {
                         M.p_2 composer = composer4;
-                        r2_2.b("Ingelogd als " + session.email, null, EldedorUiHelpers.currentWindowInfo(composer).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        r2_2.b("Ingelogd als " + session.email, null, Dummy.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         M.Q0_2 readOnlyState2 = (M.c0_2) obj8;
                         // The status line picks one of three texts. A running sync wins first,
                         // then a missing last-sync time. Otherwise the time is formatted as "d
                         // MMM, HH:mm" with Dutch month names in the DutchTime Amsterdam zone.
-                        r2_2.b(((Boolean) readOnlyState2.getValue()).booleanValue() ? "Bezig met synchroniseren…" : (Long) ((M.c0_2) obj7).getValue() == null ? "Nog niet gesynchroniseerd" : "Laatst gesynchroniseerd: ".concat(DateTimeFormatter.ofPattern("d MMM, HH:mm", Locale.forLanguageTag("nl")).format(Instant.ofEpochMilli((Long) ((M.c0_2) obj7).getValue()).atZone(DutchTime.amsterdamZone))), null, EldedorUiHelpers.currentWindowInfo(composer).secondaryColor, SharedHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        r2_2.b(((Boolean) readOnlyState2.getValue()).booleanValue() ? "Bezig met synchroniseren…" : (Long) ((M.c0_2) obj7).getValue() == null ? "Nog niet gesynchroniseerd" : "Laatst gesynchroniseerd: ".concat(DateTimeFormatter.ofPattern("d MMM, HH:mm", Locale.forLanguageTag("nl")).format(Instant.ofEpochMilli((Long) ((M.c0_2) obj7).getValue()).atZone(DutchTime.amsterdamZone))), null, Dummy.colors(composer).muted, SharedHelpers.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // An optional notice from gasPrice's String state is drawn in the accent
                         // color, but only when it is non-null.
                         String str3 = (String) ((M.c0_2) obj6).getValue();
                         composer.R(459580570);
                         if (str3 != null) {
-                            r2_2.b(str3, null, EldedorUiHelpers.currentWindowInfo(composer).accentColor, SharedHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            r2_2.b(str3, null, Dummy.colors(composer).accent, SharedHelpers.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.q(false);
-                        r2_2.b("Je meterstanden, voorzieningen, tarieven en eenmalige kosten staan in je account. Zo zie je ze ook op je andere toestellen en op meterapp.example/account.", null, EldedorUiHelpers.currentWindowInfo(composer).secondaryColor, SharedHelpers.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        r2_2.b("Je meterstanden, voorzieningen, tarieven en eenmalige kosten staan in je account. Zo zie je ze ook op je andere toestellen en op meterapp.example/account.", null, Dummy.colors(composer).muted, SharedHelpers.spFromInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         t.b_2 columnAlignment = t.j_2.a;
                         // The buttons below stack in a container built by t.b0_2.b with spacing
                         // t.g(8).
@@ -235,7 +234,7 @@ public final class AccountScreenContent implements y2.f_2 {
                         y2.a_2 action = (y2.a_2) H;
                         composer.q(false);
                         // This first button is disabled while the syncing flag in payload is true.
-                        I.V1_2.e(action, null, !((Boolean) readOnlyState2.getValue()).booleanValue(), null, null, null, null, null, null, ComposableSingletons$AccountScreenKt.lambda$1216779211, composer, 805306374);
+                        I.V1_2.e(action, null, !((Boolean) readOnlyState2.getValue()).booleanValue(), null, null, null, null, null, null, ComposeLambdas.firstPart, composer, 805306374);
                         composer.R(385382856);
                         P2.c_2 viewModelScope = (P2.c_2) obj5;
                         // Unlike the cached action above, SubmitLambda is built on first use and
@@ -248,7 +247,7 @@ public final class AccountScreenContent implements y2.f_2 {
                         }
                         y2.a_2 action2 = (y2.a_2) H2;
                         composer.q(false);
-                        I.V1_2.f(action2, null, false, null, null, null, null, null, null, ComposableSingletons$AccountScreenKt.lambda$1992648518, composer, 805306368, 510);
+                        I.V1_2.f(action2, null, false, null, null, null, null, null, null, ComposeLambdas.sixthPart, composer, 805306368, 510);
                         // Two states persist across passes: a Boolean flag that starts false and
                         // gates the block at the end, and a nullable String shown as a notice.
                         // Each is created only while its slot holds M.l_2.a.
@@ -274,11 +273,11 @@ public final class AccountScreenContent implements y2.f_2 {
                         }
                         y2.a_2 action3 = (y2.a_2) h3;
                         composer.q(false);
-                        I.V1_2.f(action3, null, false, null, null, null, null, null, null, ComposableSingletons$AccountScreenKt.lambda$1829927673, composer, 805306374, 510);
+                        I.V1_2.f(action3, null, false, null, null, null, null, null, null, ComposeLambdas.seventhPart, composer, 805306374, 510);
                         String str4 = (String) mutableState2.getValue();
                         composer.R(459608250);
                         if (str4 != null) {
-                            r2_2.b(str4, null, EldedorUiHelpers.currentWindowInfo(composer).accentColor, SharedHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            r2_2.b(str4, null, Dummy.colors(composer).accent, SharedHelpers.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.q(false);
                         // While the flag is true, I.V1_2.a gets ResetStateAction(mutableState, 6),
@@ -294,14 +293,14 @@ public final class AccountScreenContent implements y2.f_2 {
                             }
                             y2.a_2 action4 = (y2.a_2) H3;
                             composer.q(false);
-                            I.V1_2.a(action4, U.f_2.b(2063029493, new SelectionSwitchLambda(viewModelScope, mutableState, mutableState2, 0), composer), null, U.f_2.b(-1564555913, new AccountConflictLambda(mutableState, 0), composer), null, ComposableSingletons$AccountScreenKt.lambda$1971414704, ComposableSingletons$AccountScreenKt.EuroPrefixLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                            I.V1_2.a(action4, U.f_2.b(2063029493, new SelectionSwitchLambda(viewModelScope, mutableState, mutableState2, 0), composer), null, U.f_2.b(-1564555913, new AccountConflictLambda(mutableState, 0), composer), null, ComposeLambdas.deleteAccountTitle, ComposeLambdas.deleteAccountText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                         }
                         composer.q(false);
                         return obj4;
                     }
                     composer4.q(false);
                     // This is reached only when the session is null.
-                    SharedHelpers.ContentPreview(0, composer4);
+                    SharedHelpers.accountFormPreview(0, composer4);
                 }
                 return obj4;
         }

@@ -23,7 +23,9 @@ import app.billing.Utility;
 import app.billing.UtilityScopeTransform;
 import app.notify.Pending;
 import app.eldedor.util.EldedorUiHelpers;
-import store.AppStore;
+import app.billing.SupplierUpdateTransform;
+import app.settings.SettingsStore;
+import app.text.match.LambdaCase;
 import app.eldedor.support.SharedHelpers;
 
 import java.util.ArrayList;
@@ -141,24 +143,23 @@ public final class ActionDispatcher implements y2.a_2 {
                 }
                 return unit;
             case 3: {
-                AppStore appStore = EldedorApp.store;
-                AppStore target = SharedHelpers.store();
+                SettingsStore appStore = EldedorApp.appContainer;
+                SettingsStore target = SharedHelpers.getStore();
                 InputMode mode = (InputMode) obj3;
-                // The H2.j_2 built with tag 6 and the mode is the change applied inside the
-                // utility's scope, and unlike branch 4 it is committed without a save call.
-                H2.j_2 setMode = new H2.j_2(6, mode);
+                // The LambdaCase built with tag 6 and the mode is the change applied inside the
+                // utility's scope.
+                LambdaCase setMode = new LambdaCase(6, mode);
                 Utility utility = (Utility) obj2;
-                target.commitUpdate(new UtilityScopeTransform(utility, setMode));
+                target.commitUpdate((kotlin.jvm.functions.Function1) new UtilityScopeTransform(utility, setMode));
                 return unit;
             }
             case 4: {
-                AppStore appStore = EldedorApp.store;
-                AppStore target = SharedHelpers.store();
+                SettingsStore appStore = EldedorApp.appContainer;
+                SettingsStore target = SharedHelpers.getStore();
                 Supplier supplier = (Supplier) obj3;
                 Utility utility = (Utility) obj2;
-                // The supplier change is committed and then saved at once.
-                target.commitUpdate(new L2.d_2(supplier, 2, utility));
-                target.save();
+                // The supplier is added (or replaced) and chosen for its utility; the commit saves it.
+                target.commitUpdate((kotlin.jvm.functions.Function1) new SupplierUpdateTransform(supplier, true));
                 return unit;
             }
             case 5: {
@@ -178,30 +179,30 @@ public final class ActionDispatcher implements y2.a_2 {
                 // Maps the alternative JSON names of each element to its index
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 Map result = linkedHashMap;
-                Y2.c_2 json = (Y2.c_2) obj3;
-                boolean caseInsensitive = json.a.m;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) obj3;
+                boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
                 boolean z;
-                // Names are lowercased only when json.a.m is set and the descriptor's i() equals
-                // V2.g.h, and otherwise they are stored as written.
-                if (caseInsensitive && z2.j_2.a(serialDescriptor.i(), V2.g.h)) {
+                // Names are lowercased only when decodeEnumsCaseInsensitive is set and the kind is
+                // SerialKind.ENUM, and otherwise they are stored as written.
+                if (caseInsensitive && z2.j_2.a(serialDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                     z = true;
                 } else {
                     z = false;
                 }
                 Z2.m_2.j(json, serialDescriptor);
-                int l = serialDescriptor.l();
+                int l = serialDescriptor.getElementsCount();
                 for (int i = 0; i < l; i++) {
-                    Iterable annotations = serialDescriptor.g(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof Y2.s_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
                     // An element's alternative names are used only when it carries exactly one
-                    // Y2.s_2 annotation, and elements with none or with several are skipped.
-                    Y2.s_2 jsonNames = (Y2.s_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    // JsonNames annotation, and elements with none or with several are skipped.
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -217,7 +218,7 @@ public final class ActionDispatcher implements y2.a_2 {
                     // With lowercasing on, each element's own name from a(i) is also added in
                     // lowercase, so an element named "Gas" maps "gas" to its index.
                     if (z) {
-                        lowerCase = serialDescriptor.a(i).toLowerCase(Locale.ROOT);
+                        lowerCase = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
                     } else {
                         lowerCase = null;
                     }

@@ -1,13 +1,16 @@
 /*
  * Runs one of five actions, chosen by kind, whenever a() is called, and every action works on the
  * same scope, loading and state values. Kinds 1, 2 and 3 pass all three to
- * SharedHelpers.launchSubmitAction with the MERGE, ACCOUNT and DEVICE requests. Kind 0 and every
- * other kind hand a new job object to K2.y_2.u together with the scope.
+ * SharedHelpers.launchAction with the MERGE, ACCOUNT and DEVICE requests. Kind 0 and every other
+ * kind hand a job (actionJob, connectPelrenex) to K2.y_2.u together with the scope.
  */
 package app.eldedor.ui;
 
 import app.billing.AuthRequest;
 import app.eldedor.support.SharedHelpers;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLauncher implements y2.a_2 {
     public final int kind;
@@ -26,24 +29,24 @@ public final class ActionLauncher implements y2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // Kind 0 sets loading to false first and then gives only the state to ActionJob,
+                // Kind 0 sets loading to false first and then gives only the state to actionJob,
                 // so that job never sees the loading value.
                 this.loading.setValue(Boolean.FALSE);
-                K2.y_2.u(this.scope, null, null, new ActionJob(this.state, null), 3);
+                K2.y_2.u(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ActionJobKt.actionJob((MutableState) this.state, (Continuation) c), 3);
                 return l2.B_2.a;
             case 1:
-                SharedHelpers.launchSubmitAction(this.scope, this.loading, this.state, AuthRequest.MERGE);
+                SharedHelpers.launchAction(this.scope, this.loading, this.state, AuthRequest.MERGE);
                 return l2.B_2.a;
             case 2:
-                SharedHelpers.launchSubmitAction(this.scope, this.loading, this.state, AuthRequest.ACCOUNT);
+                SharedHelpers.launchAction(this.scope, this.loading, this.state, AuthRequest.ACCOUNT);
                 return l2.B_2.a;
             case 3:
-                SharedHelpers.launchSubmitAction(this.scope, this.loading, this.state, AuthRequest.DEVICE);
+                SharedHelpers.launchAction(this.scope, this.loading, this.state, AuthRequest.DEVICE);
                 return l2.B_2.a;
             // Any kind above 3, or below 0, ends up here and passes both loading and state to the
             // job it builds.
             default:
-                K2.y_2.u(this.scope, null, null, new PelrenexConnectCoroutine(this.loading, this.state, null), 3);
+                K2.y_2.u(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> PelrenexConnectCoroutineKt.connectPelrenex((CoroutineScope) s, (MutableState) this.loading, (MutableState) this.state, (Continuation) c), 3);
                 return l2.B_2.a;
         }
     }

@@ -34,7 +34,7 @@ public final class ActiveUtilitiesContent implements y2.e_2 {
                     } else {
                         composer.R(-1902540324);
                         for (Utility utility : ((AppData) ((M.c0_2) this.payload).getValue()).getActiveUtilities()) {
-                            ThemeLocals.sectionCard(null, null, U.f_2.b(40395381, new UtilityCardContent(utility, 2), composer), composer, 384, 3);
+                            Dummy.Card(null, null, U.f_2.b(40395381, new UtilityCardContent(utility, 2), composer), composer, 384, 3);
                         }
                         composer.q(false);
                         U.a_2 addUtilityLabel = SyncRunner.addUtilityLabel;

@@ -3,7 +3,7 @@
  * AdvanceContent edits one utility's settings: the advance amount, how often it is paid, the
  * settlement month and whether electricity and gas share one amount. MonthlyBillsCard and
  * MonthSummaryRow compare each month's cost with its advance. AdvanceOverview stacks a disclaimer
- * and three result cards, and SettlementStatusLine picks one status line for a SettlementState.
+ * and three result cards, and SettlementStatusLine picks one status line for a SettlementStatus.
  * Every composable follows one pattern: it builds a dirty mask from its parameters, may skip its
  * body, and at the end stores a restart lambda that holds the same arguments in the scope from
  * composer.s().
@@ -18,6 +18,8 @@ import app.alterex.eldedor.EldedorApp;
 import app.alterex.eldedor.data.AppData;
 import app.alterex.eldedor.data.BillingSettings;
 import app.actions.StoreCallback;
+import app.billing.settlement.SettlementStatus;
+import app.eldedor.support.SharedHelpers;
 import app.billing.BillingMode;
 import app.billing.CombinedWithElectricity;
 import app.billing.DutchTime;
@@ -29,7 +31,6 @@ import app.billing.SettlementMonth;
 import app.billing.SettlementResult;
 import app.billing.Utility;
 import app.settings.SettingsStore;
-import app.state.SettlementState;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -48,7 +49,7 @@ public abstract class AdvanceScreens {
 
     /**
      * Used where the advance covers the cost. In MonthSummaryRow that means cost minus advance is
-     * zero or less; in SettlementStatusLine it means isOverpaid() is true.
+     * zero or less; in SettlementStatusLine it means isShortfall() is true.
      */
     public static final long COLOR_POSITIVE;
 
@@ -68,7 +69,7 @@ public abstract class AdvanceScreens {
      * Shows the settings editor for one utility. The editing controls appear only when that
      * utility is not gas paid through the electricity advance, and the amount, frequency and month
      * controls appear only in VOORSCHOT mode. Each control writes back through the store returned
-     * by D1.I_2.N(), and the lambdas that do the writing are cached in the composer's slots.
+     * EldedorApp.appContainer, and the lambdas that do the writing are cached in the composer's slots.
      */
     public static final void AdvanceContent(Utility utility, M.p_2 composer, int changed) {
         composer.T(1102889684);
@@ -86,12 +87,12 @@ public abstract class AdvanceScreens {
         if ((dirty & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            SettingsStore appStore = EldedorApp.store;
-            M.Q0_2 appDataState = l2.e_2.f((N2.M_2) D1.I_2.N().appData, composer);
+            SettingsStore appStore = EldedorApp.appContainer;
+            M.Q0_2 appDataState = l2.e_2.f((kotlinx.coroutines.flow.StateFlow) EldedorApp.appContainer.dataFlow, composer);
             // Settings are read from the current AppData value on every pass, so the labels and
             // modes always follow the store. The typed text is the only exception.
             BillingSettings settings = ((AppData) appDataState.getValue()).billing(utility);
-            SettingsStore store = D1.I_2.N();
+            SettingsStore store = EldedorApp.appContainer;
             composer.R(1634937041);
             // utilityBits == 4 marks a changed utility. The same test is reused for every cached
             // callback below, so switching utility rebuilds all of them.
@@ -176,32 +177,32 @@ public abstract class AdvanceScreens {
             // composer.q(false) calls equal to its composer.R calls.
             composer.R(1622071296);
             L0.k_2 fontWeight = L0.k_2.h;
-            r2_2.b("Voorschot en afrekening", null, SettlementState.colors(composer).e, 0L, null, fontWeight, null, 0L,
+            r2_2.b("Voorschot en afrekening", null, Dummy.colors(composer).text, 0L, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             composer.R(-1471695792);
             // In the shared-amount case only the notice is shown: it says gas is part of the
             // electricity instalment and must be changed there. No gas settings can be edited.
             if (gasInElectricity != 0) {
-                long fontSize = D1.I_2.M(13);
+                long fontSize = SharedHelpers.spFromInt(13);
                 r2_2.b("Gas zit in het termijnbedrag van stroom (\u00e9\u00e9n leverancier). Pas het aan bij stroom.",
-                        null, SettlementState.colors(composer).f, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                        null, Dummy.colors(composer).muted, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.q(false);
                 composer.q(false);
             } else {
                 composer.q(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                // BillingSettingsLambda is given settings, store and utility, and its last
+                // BillingOptionsContent is given settings, store and utility, and its last
                 // argument picks what it builds. Index 0 fills this full-width row; indices 1 and
                 // 2 fill the flow layouts after the "how often" and "settlement month" labels.
-                EldedorComponents.contentRow(fillWidth,
-                        U.f_2.b(601278583, new BillingSettingsLambda(settings, store, utility, 0), composer), composer,
+                Dummy.contentRow(fillWidth,
+                        U.f_2.b(601278583, new BillingOptionsContent(settings, store, utility, 0), composer), composer,
                         54, 0);
                 // The explanation comes from the current BillingMode, so it changes as soon as the
                 // stored mode changes.
                 String explanation = settings.getMode().getExplanation();
-                long fontSize = D1.I_2.M(12);
-                r2_2.b(explanation, null, SettlementState.colors(composer).f, fontSize, null, null, null, 0L, null,
+                long fontSize = SharedHelpers.spFromInt(12);
+                r2_2.b(explanation, null, Dummy.colors(composer).muted, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.R(-1471671965);
                 // The amount field, frequency choice, month choice and hint appear only in
@@ -228,24 +229,24 @@ public abstract class AdvanceScreens {
                             null, null, null, AdvanceComposables.advancePrefix, null, null, false, null,
                             keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0,
                             8223672);
-                    long questionFontSize = D1.I_2.M(13);
-                    r2_2.b("Hoe vaak betaal je?", null, SettlementState.colors(composer).f, questionFontSize, null,
+                    long questionFontSize = SharedHelpers.spFromInt(13);
+                    r2_2.b("Hoe vaak betaal je?", null, Dummy.colors(composer).muted, questionFontSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float frequencySpacing = 8;
                     t.E_2.a(null, new t.g(frequencySpacing), new t.g(frequencySpacing), 0, 0, null,
-                            U.f_2.b(-1502588735, new BillingSettingsLambda(settings, store, utility, 1), composer),
+                            U.f_2.b(-1502588735, new BillingOptionsContent(settings, store, utility, 1), composer),
                             composer, 1573296, 57);
-                    long monthFontSize = D1.I_2.M(13);
-                    r2_2.b("Maand van de jaarafrekening (optioneel)", null, SettlementState.colors(composer).f,
+                    long monthFontSize = SharedHelpers.spFromInt(13);
+                    r2_2.b("Maand van de jaarafrekening (optioneel)", null, Dummy.colors(composer).muted,
                             monthFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                     float monthSpacing = 6;
                     t.E_2.a(null, new t.g(monthSpacing), new t.g(monthSpacing), 0, 0, null,
-                            U.f_2.b(-982118280, new BillingSettingsLambda(settings, store, utility, 2), composer),
+                            U.f_2.b(-982118280, new BillingOptionsContent(settings, store, utility, 2), composer),
                             composer, 1573296, 57);
-                    long hintFontSize = D1.I_2.M(12);
+                    long hintFontSize = SharedHelpers.spFromInt(12);
                     r2_2.b("Je voorschot en de afrekenmaand staan op je jaarafrekening of in de app van je leverancier. De afrekenmaand is het einde van je periode van 12 maanden. Weet je die niet, dan rekent Eldedor vanaf je eerste meting.",
-                            null, SettlementState.colors(composer).f, hintFontSize, null, null, null, 0L, null, null,
+                            null, Dummy.colors(composer).muted, hintFontSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // The combined-amount switch appears only on the electricity screen, and only
                     // while gas setup is active. This matches the condition that turns the gas
@@ -287,11 +288,11 @@ public abstract class AdvanceScreens {
                             A.b0_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         M.d_2.Q(composer, innerModifier, setModifier);
-                        r2_2.b("E\u00e9n termijnbedrag voor stroom en gas", null, SettlementState.colors(composer).e,
+                        r2_2.b("E\u00e9n termijnbedrag voor stroom en gas", null, Dummy.colors(composer).text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 131066);
-                        long subtitleFontSize = D1.I_2.M(12);
-                        r2_2.b("Zelfde leverancier, \u00e9\u00e9n bedrag", null, SettlementState.colors(composer).f,
+                        long subtitleFontSize = SharedHelpers.spFromInt(12);
+                        r2_2.b("Zelfde leverancier, \u00e9\u00e9n bedrag", null, Dummy.colors(composer).muted,
                                 subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3078, 0, 131058);
                         // Closes the inner text column node. The switch that follows therefore
@@ -320,16 +321,17 @@ public abstract class AdvanceScreens {
             composer.q(true);
         }
         // composer.s() may return null; the restart lambda is attached only when a scope exists.
-        // ContentRestartLambda is also used by AdvanceOverview, and its second argument (0 here, 1
+        // UtilityContentSwitch is also used by AdvanceOverview, and its second argument (0 here, 1
         // there) tells the two apart.
         M.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(changed, 0, utility);
+            scope.d = new UtilityContentSwitch(changed, 0, utility);
         }
     }
 
     /**
-     * Shows the fixed AdvanceComposables.hintCardContent inside EldedorComponents.card. Because 6
+     * Shows the fixed AdvanceComposables.hintCardContent inside Dummy.Card, which onClick makes
+     * clickable. Because 6
      * is or-ed into changed, the skip test depends only on bit 0 of changed and on composer.y().
      */
     public static final void HintCard(y2.a_2 onClick, M.p_2 composer, int changed) {
@@ -339,14 +341,16 @@ public abstract class AdvanceScreens {
             composer.M();
         } else {
             U.a_2 content = AdvanceComposables.hintCardContent;
-            onClick = null;
             // The flags passed to card keep bits 4 to 6 of dirty shifted left by three and add
             // 0x180.
-            EldedorComponents.card(null, null, content, composer, dirty << 3 & 0x70 | 0x180, 1);
+            Dummy.Card(null, onClick, content, composer, dirty << 3 & 0x70 | 0x180, 1);
         }
         M.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new HintCardRestartLambda(onClick, changed, 0);
+            scope.d = (kotlin.jvm.functions.Function2) (c, force) -> {
+                HintCard(onClick, (M.p_2) c, M.d_2.U(changed | 1));
+                return l2.B_2.a;
+            };
         }
     }
 
@@ -363,9 +367,9 @@ public abstract class AdvanceScreens {
         } else {
             Y.n_2 modifierCompanion = Y.n_2.a;
             // The row's modifier chain gets the tint from colors.h at 0.14 alpha, so the
-            // background follows the theme colours of SettlementState.
+            // background follows the theme colours of Dummy.
             Y.q_2 cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(E1.y_2.x(androidx.compose.foundation.layout.c_2.a,
-                    z.e_2.a(18)), f0.u_2.b(0.14F, SettlementState.colors(composer).h), f0.K_2.a_3), 14);
+                    z.e_2.a(18)), f0.u_2.b(0.14F, Dummy.colors(composer).warning), f0.K_2.a_3), 14);
             Y.h_2 verticalAlignment = Y.b_2.m;
             t.c0_2 rowPolicy = t.b0_2.b(t.j_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.P;
@@ -421,7 +425,7 @@ public abstract class AdvanceScreens {
             }
             // The icon is tinted with the same colors.h that tints the row background, so the icon
             // and the card stay matched under each theme.
-            I.e1_2.a(warningIcon, null, null, SettlementState.colors(composer).h, composer, 48, 4);
+            I.e1_2.a(warningIcon, null, null, Dummy.colors(composer).warning, composer, 48, 4);
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(12));
             t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
             int columnKeyHash = composer.P;
@@ -440,11 +444,11 @@ public abstract class AdvanceScreens {
             }
             M.d_2.Q(composer, columnModifier, setModifier);
             L0.k_2 fontWeight = L0.k_2.i;
-            r2_2.b("Alleen een indicatie", null, SettlementState.colors(composer).e, 0L, null, fontWeight, null, 0L,
+            r2_2.b("Alleen een indicatie", null, Dummy.colors(composer).text, 0L, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-            long fontSize = D1.I_2.M(13);
+            long fontSize = SharedHelpers.spFromInt(13);
             r2_2.b("Alle bedragen in Eldedor zijn schattingen op basis van wat jij invult en de tarieven in de app. Je leverancier rekent met eigen meterstanden, exacte tarieven, kortingen en data. De echte jaarafrekening kan dus flink afwijken. Aan deze indicatie kun je geen rechten ontlenen.",
-                    null, SettlementState.colors(composer).e, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    null, Dummy.colors(composer).text, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             // The first call closes the text column and the second closes the row, in the reverse
             // order in which they were opened.
@@ -454,7 +458,7 @@ public abstract class AdvanceScreens {
         }
         M.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DisclaimerRestartLambda(changed, flag);
+            scope.d = new ComposableWrapper(changed, flag);
         }
     }
 
@@ -480,10 +484,10 @@ public abstract class AdvanceScreens {
                 && composer.y()) {
             composer.M();
         } else {
-            boolean isActual = month.isActual;
+            boolean isActual = month.isPast;
             boolean isCurrent = month.isCurrent;
             // A month is highlighted when it is actual or current. Highlighting only changes the
-            // title colour, from textSecondary to text.
+            // title colour, from muted to text.
             int highlighted = !isActual && !isCurrent ? 0 : 1;
             Y.n_2 modifierCompanion = Y.n_2.a;
             Y.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a,
@@ -537,21 +541,21 @@ public abstract class AdvanceScreens {
                 title = first + rest;
             }
             L0.k_2 fontWeight = L0.k_2.h;
-            long titleFontSize = D1.I_2.M(14);
+            long titleFontSize = SharedHelpers.spFromInt(14);
             long titleColor;
             if (highlighted != 0) {
                 composer.R(-250565067);
                 composer.R(1200172764);
-                EldedorColors colors = (EldedorColors) composer.l(EldedorComponents.LocalColors);
+                EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
                 composer.q(false);
                 titleColor = colors.text;
                 composer.q(false);
             } else {
                 composer.R(-250564618);
                 composer.R(1200172764);
-                EldedorColors colors = (EldedorColors) composer.l(EldedorComponents.LocalColors);
+                EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
                 composer.q(false);
-                titleColor = colors.textSecondary;
+                titleColor = colors.muted;
                 composer.q(false);
             }
             r2_2.b(title, null, titleColor, titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -561,13 +565,13 @@ public abstract class AdvanceScreens {
             // even if it is also actual. A non-actual month reads "verwacht". Only actual months
             // are split into "gemeten" (measured) and "geschat" (estimated), according to
             // isMeasured.
-            String status = isCurrent ? "lopende maand" : !month.isActual ? "verwacht" : month.isMeasured ? "gemeten" : "geschat";
-            long statusFontSize = D1.I_2.M(11);
+            String status = isCurrent ? "lopende maand" : !month.isPast ? "verwacht" : month.hasMeasuredData ? "gemeten" : "geschat";
+            long statusFontSize = SharedHelpers.spFromInt(11);
             composer.R(1200172764);
-            M.R0_2 localColors = EldedorComponents.LocalColors;
+            M.R0_2 localColors = Dummy.LocalColors;
             EldedorColors statusColors = (EldedorColors) composer.l(localColors);
             composer.q(false);
-            long statusColor = statusColors.textSecondary;
+            long statusColor = statusColors.muted;
             // The status text takes weight 1 in the row, so the difference amount is pushed to the
             // trailing edge.
             r2_2.b(status, rowScope.a(modifierCompanion, 1.0F, true), statusColor, statusFontSize, null, null, null,
@@ -592,7 +596,7 @@ public abstract class AdvanceScreens {
                 sign = "\u2212 ";
             }
             String differenceText = m.M_2.c(sign, amount);
-            long differenceFontSize = D1.I_2.M(14);
+            long differenceFontSize = SharedHelpers.spFromInt(14);
             // The colour uses a strict > test, so a zero difference shows in COLOR_POSITIVE, which
             // agrees with the "+ " sign chosen above.
             r2_2.b(differenceText, null, cost - advance > 0.0 ? COLOR_NEGATIVE : COLOR_POSITIVE, differenceFontSize,
@@ -617,21 +621,21 @@ public abstract class AdvanceScreens {
                 A.b0_2.u(detailKeyHash, composer, detailKeyHash, setKeyHash);
             }
             M.d_2.Q(composer, detailModifier, setModifier);
-            String costText = m.M_2.c("Kosten ", E1.y_2.L(cost));
-            long costFontSize = D1.I_2.M(12);
+            String costText = m.M_2.c("Kosten ", E1.UiHelpers.formatEuro(cost));
+            long costFontSize = SharedHelpers.spFromInt(12);
             composer.R(1200172764);
             EldedorColors costColors = (EldedorColors) composer.l(localColors);
             composer.q(false);
-            long costColor = costColors.textSecondary;
+            long costColor = costColors.muted;
             // The cost label takes weight 1, so the advance label sits at the end of the row.
             r2_2.b(costText, rowScope.a(modifierCompanion, 1.0F, true), costColor, costFontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-            String advanceText = m.M_2.c("Voorschot ", E1.y_2.L(advance));
-            long advanceFontSize = D1.I_2.M(12);
+            String advanceText = m.M_2.c("Voorschot ", E1.UiHelpers.formatEuro(advance));
+            long advanceFontSize = SharedHelpers.spFromInt(12);
             composer.R(1200172764);
             EldedorColors advanceColors = (EldedorColors) composer.l(localColors);
             composer.q(false);
-            r2_2.b(advanceText, null, advanceColors.textSecondary, advanceFontSize, null, null, null, 0L, null, null,
+            r2_2.b(advanceText, null, advanceColors.muted, advanceFontSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.q(true);
             composer.q(true);
@@ -640,12 +644,12 @@ public abstract class AdvanceScreens {
         if (scope != null) {
             // PairRestartLambda is shared with MonthlyBillsCard, and its second argument (1 here,
             // 0 there) picks which composable is restarted with the two stored values.
-            scope.d = new PairRestartLambda(changed, 1, month, formatter);
+            scope.d = new ParamsWrapper(changed, 1, month, formatter);
         }
     }
 
     /**
-     * Wraps a MonthlyBillsLambda in a card. The lambda is given the bill list, an expanded flag
+     * Wraps a MonthlyCostsCard in a card. The lambda is given the bill list, an expanded flag
      * held in state, whether any bill has measured days, and the utility.
      */
     public static final void MonthlyBillsCard(Utility utility, List bills, M.p_2 composer, int changed) {
@@ -689,26 +693,26 @@ public abstract class AdvanceScreens {
                             if (!iterator.hasNext()) {
                                 break none;
                             }
-                        } while (((MonthlyBill) iterator.next()).measuredDays <= 0);
+                        } while (((MonthlyBill) iterator.next()).actualDays <= 0);
                         break found;
                     }
                 }
                 hasMeasured = false;
             }
-            EldedorComponents.card(null, null,
-                    U.f_2.b(-2119482562, new MonthlyBillsLambda(bills, expanded, hasMeasured, utility), composer),
+            Dummy.Card(null, null,
+                    U.f_2.b(-2119482562, new MonthlyCostsCard(bills, expanded, hasMeasured, utility), composer),
                     composer, 384, 3);
         }
         M.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PairRestartLambda(changed, 0, utility, bills);
+            scope.d = new ParamsWrapper(changed, 0, utility, bills);
         }
     }
 
     /**
      * Stacks four items in a column spaced 12 apart: the estimate disclaimer, a summary card, a
      * details card given the month-year formatter, and a details card given the short date
-     * formatter. The last two share SettlementDetailsLambda and are told apart by its last
+     * formatter. The last two share CostSummaryCard and are told apart by its last
      * argument, 0 or 1.
      */
     public static final void AdvanceOverview(SettlementResult result, M.p_2 composer, int changed) {
@@ -745,19 +749,19 @@ public abstract class AdvanceScreens {
             // The disclaimer is always called with changed 0 and flag false, so it does not depend
             // on this composable's dirty bits.
             EstimateDisclaimer(0, composer, false);
-            EldedorComponents.card(null, null,
-                    U.f_2.b(2142067553, new SettlementSummaryLambda(0, result), composer), composer, 384, 3);
-            EldedorComponents.card(null, null,
-                    U.f_2.b(-1192288104, new SettlementDetailsLambda(result, monthYear, 0), composer), composer, 384,
+            Dummy.Card(null, null,
+                    U.f_2.b(2142067553, new HomeContentLambda(0, result), composer), composer, 384, 3);
+            Dummy.Card(null, null,
+                    U.f_2.b(-1192288104, new CostSummaryCard(result, monthYear, 0), composer), composer, 384,
                     3);
-            EldedorComponents.card(null, null,
-                    U.f_2.b(-1270278375, new SettlementDetailsLambda(result, shortDate, 1), composer), composer, 384,
+            Dummy.Card(null, null,
+                    U.f_2.b(-1270278375, new CostSummaryCard(result, shortDate, 1), composer), composer, 384,
                     3);
             composer.q(true);
         }
         M.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(changed, 1, result);
+            scope.d = new UtilityContentSwitch(changed, 1, result);
         }
     }
 
@@ -767,7 +771,7 @@ public abstract class AdvanceScreens {
      * A1.c_2. bill is read only in the NoSettlement branch, and onFill only in the Incomplete
      * branch.
      */
-    public static final void SettlementStatusLine(SettlementState state, MonthlyBill bill, y2.a_2 onFill,
+    public static final void SettlementStatusLine(SettlementStatus state, MonthlyBill bill, y2.a_2 onFill,
             M.p_2 composer, int changed) {
         composer.T(1185497858);
         int dirty;
@@ -787,7 +791,7 @@ public abstract class AdvanceScreens {
         } else if (state instanceof Ready) {
             composer.R(-3226548);
             SettlementResult result = ((Ready) state).result;
-            double advancePaid = result.advancePaid;
+            double advancePaid = result.advancesPaidSoFar;
             double costSoFar = result.costSoFar;
             String text;
             // Within 5.0 the advance is treated as equal to the cost. With 240 paid and 237 used,
@@ -799,28 +803,28 @@ public abstract class AdvanceScreens {
             } else {
                 String amount;
                 String suffix;
-                // Both branches take their amount from formattedDifference(); isOverpaid() picks
+                // Both branches take their amount from formatDifference(); isShortfall() picks
                 // only the suffix, "too much paid" or "too little paid", and later the colour.
-                if (result.isOverpaid()) {
-                    amount = result.formattedDifference();
+                if (result.isShortfall()) {
+                    amount = result.formatDifference();
                     suffix = " te veel betaald";
                 } else {
-                    amount = result.formattedDifference();
+                    amount = result.formatDifference();
                     suffix = " te weinig betaald";
                 }
                 text = A.b0_2.n("Tot nu toe ~ ", amount, suffix);
             }
-            long fontSize = D1.I_2.M(13);
+            long fontSize = SharedHelpers.spFromInt(13);
             L0.k_2 fontWeight = L0.k_2.h;
             composer.R(276995004);
             long color;
             if (Math.abs(advancePaid - costSoFar) < 5.0) {
                 composer.R(1200172764);
-                EldedorColors colors = (EldedorColors) composer.l(EldedorComponents.LocalColors);
+                EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
                 composer.q(false);
-                color = colors.textSecondary;
+                color = colors.muted;
             } else {
-                color = result.isOverpaid() ? COLOR_POSITIVE : COLOR_NEGATIVE;
+                color = result.isShortfall() ? COLOR_POSITIVE : COLOR_NEGATIVE;
             }
             composer.q(false);
             r2_2.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -832,33 +836,33 @@ public abstract class AdvanceScreens {
             // A null bill, or one with days of zero or less, gives the fixed line about paying
             // actual usage each month. Otherwise the line shows the month name without the year
             // and the sum of usageCost, fixedCosts and otherCosts.
-            if (bill != null && bill.days > 0) {
+            if (bill != null && bill.dataDays > 0) {
                 String monthName = formatMonth(bill, false);
-                double total = bill.usageCost + bill.fixedCosts + bill.otherCosts;
+                double total = bill.usageCost + bill.fixedCost + bill.oneOffCost;
                 // A negative total is shown as its absolute value with a minus prefix. For
                 // example, 50 + 10 - 70 gives -10, which is shown as "− €" followed by 10 with two
                 // decimals. When bill.isReal() is true, " (echt)" is added.
                 String prefix = total < 0.0 ? "\u2212 \u20ac " : "\u20ac ";
                 Locale locale = DutchTime.dutchLocale;
                 text = monthName + ": " + A.b0_2.r(new Object[]{Math.abs(total)}, 1, locale, "%,.2f", prefix)
-                        + (bill.isReal() ? " (echt)" : "");
+                        + (bill.isComplete() ? " (echt)" : "");
             } else {
                 text = "Je betaalt elke maand je werkelijke verbruik";
             }
-            long fontSize = D1.I_2.M(12);
+            long fontSize = SharedHelpers.spFromInt(12);
             composer.R(1200172764);
-            EldedorColors colors = (EldedorColors) composer.l(EldedorComponents.LocalColors);
+            EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
             composer.q(false);
-            r2_2.b(text, null, colors.textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            r2_2.b(text, null, colors.muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.q(false);
         } else if (state.equals(CombinedWithElectricity.INSTANCE)) {
             composer.R(-2586336);
-            long fontSize = D1.I_2.M(12);
+            long fontSize = SharedHelpers.spFromInt(12);
             composer.R(1200172764);
-            EldedorColors colors = (EldedorColors) composer.l(EldedorComponents.LocalColors);
+            EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
             composer.q(false);
-            r2_2.b("Jaarafrekening samen met stroom", null, colors.textSecondary, fontSize, null, null, null, 0L,
+            r2_2.b("Jaarafrekening samen met stroom", null, colors.muted, fontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.q(false);
         } else {
@@ -870,15 +874,15 @@ public abstract class AdvanceScreens {
                 throw new A1.c_2();
             }
             composer.R(-2468350);
-            long fontSize = D1.I_2.M(13);
+            long fontSize = SharedHelpers.spFromInt(13);
             L0.k_2 fontWeight = L0.k_2.h;
             composer.R(1200172764);
-            EldedorColors colors = (EldedorColors) composer.l(EldedorComponents.LocalColors);
+            EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
             composer.q(false);
             long accent = colors.accent;
             // onFill goes into the modifier of the prompt text, which asks the user to enter a
             // monthly advance. It is shown in the accent colour, unlike the other branches, which
-            // use textSecondary.
+            // use muted.
             r2_2.b("Vul je voorschot per maand in", androidx.compose.foundation.a_2.d(Y.n_2.a, false, null, onFill, 7),
                     accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199686, 0, 131024);
@@ -886,7 +890,7 @@ public abstract class AdvanceScreens {
         }
         M.r0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StatusLineRestartLambda(state, bill, onFill, changed, 0);
+            scope.d = new ComposableWrapper2(state, bill, onFill, changed, 0);
         }
     }
 

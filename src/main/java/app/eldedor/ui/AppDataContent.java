@@ -1,20 +1,20 @@
 /*
- * Replays a SupplierPriceCard call with the same data, list and saved changed flags when its scope
- * recomposes. Both kind branches make the identical call, so kind does not change what is drawn.
+ * Replays a UiHelpers.dynamicPriceCard call with the same data, list and saved changed flags when
+ * its scope recomposes. Both kind branches make the identical call, so kind does not change what is drawn.
  */
 package app.eldedor.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.alterex.eldedor.data.AppData;
-import app.eldedor.screens.ScreenComposables;
+import E1.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
- * Restart lambda that re-invokes {@link ScreenComposables#SupplierPriceCard}.
+ * Restart lambda that re-invokes {@link UiHelpers#dynamicPriceCard}.
  */
 public final class AppDataContent implements Function2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class AppDataContent implements Function2 {
     public final List list;
     /**
      * The flags from the original call. Before each replay they get their low bit set and pass
-     * through updateChangedFlags. No defaults mask is stored because SupplierPriceCard takes none
+     * through updateChangedFlags. No defaults mask is stored because dynamicPriceCard takes none
      * here.
      */
     public final int changed;
@@ -42,13 +42,13 @@ public final class AppDataContent implements Function2 {
             case 0:
                 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ScreenComposables.SupplierPriceCard(data, list, composer, updatedChanged);
+                    UiHelpers.dynamicPriceCard(data, list, (M.p_2) composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ScreenComposables.SupplierPriceCard(data, list, composer, updatedChanged);
+                    UiHelpers.dynamicPriceCard(data, list, (M.p_2) composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

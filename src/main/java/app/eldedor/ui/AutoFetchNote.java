@@ -6,10 +6,10 @@ package app.eldedor.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.TextCompat;
+import I.r2_2;
 import app.eldedor.support.SharedHelpers;
 
-public final class AutoFetchNote implements functions.Function3 {
+public final class AutoFetchNote implements kotlin.jvm.functions.Function3 {
     /**
      * Day count placed before the fixed Dutch suffix in the note.
      */
@@ -22,25 +22,25 @@ public final class AutoFetchNote implements functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        jvm.Intrinsics.checkNotNullParameter(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The text is emitted again unless the changed flags say nothing changed and the composer
         // may skip.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            // buildDaysText receives a new StringBuilder, the day count and the suffix, and
+            // A.b0_2.q receives a new StringBuilder, the day count and the suffix, and
             // returns the full note text.
-            String text = common.ComposeRuntime.buildDaysText(new StringBuilder(), this.days, " dagen automatisch opgehaald via Pelrenex.");
-            long textSize = SharedHelpers.packInt(12);
+            String text = A.b0_2.q(new StringBuilder(), this.days, " dagen automatisch opgehaald via Pelrenex.");
+            long textSize = SharedHelpers.spFromInt(12);
             composer.startReplaceableGroup(1200172764);
             // Colours are read from the theme inside a replaceable group, and the note uses their
             // secondary text colour.
-            EldedorColors colors = (EldedorColors) composer.consume(ThemeLocals.LocalColors);
-            composer.endGroup(false);
-            TextCompat.text(text, null, colors.secondaryText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            EldedorColors colors = (EldedorColors) composer.consume(Dummy.LocalColors);
+            composer.q(false);
+            r2_2.b(text, null, colors.muted, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         } else {
             composer.skipToGroupEnd();
         }
-        return stdlib.Unit.Lazy;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@
  */
 package app.eldedor.ui;
 
-import app.eldedor.util.EldedorUiHelpers;
-
 import java.util.ArrayList;
 
 public final class BarChartLambda implements y2.c_2 {
@@ -61,7 +59,7 @@ public final class BarChartLambda implements y2.c_2 {
             float height2 = e0.f_2.b(Canvas.g()) - height;
             // The current bar keeps its own color; the others are colored by their distance from the target
             long j = i == this.$currentIndex ? this.$currentColor : doubleValue < this.$targetValue - 0.03d ? f0.K_2.d(4284331134L) : doubleValue > this.$targetValue + 0.05d ? f0.K_2.d(4292904522L) : this.$defaultColor;
-            h0.d_2.j(Canvas, j, B2.a_2.f((width2 + px) * i, height2), M1.f_2.j(width2, height), EldedorUiHelpers.packFloatPair(Canvas.O(3f), Canvas.O(3f)), 240);
+            h0.d_2.j(Canvas, j, B2.a_2.f((width2 + px) * i, height2), M1.f_2.j(width2, height), a.a_2.e(Canvas.O(3f), Canvas.O(3f)), 240);
             i = i2;
         }
         return l2.B_2.a;

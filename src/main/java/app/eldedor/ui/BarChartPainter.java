@@ -6,6 +6,8 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
+
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -45,7 +47,7 @@ public final class BarChartPainter implements y2.c_2 {
         float plotHeight = (e0.f_2.b(drawScope.g()) - 22.0f) - 26.0f;
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setTextSize(drawScope.P(D1.I_2.M(11)));
+        paint.setTextSize(drawScope.P(SharedHelpers.spFromInt(11)));
         paint.setColor(f0.K_2.E(this.textColor));
         // Four horizontal grid lines with their value labels; all but the baseline are dashed
         for (int i = 0; i < 4; i++) {
@@ -99,16 +101,16 @@ public final class BarChartPainter implements y2.c_2 {
                 ArrayList visibleSegments = new ArrayList<>();
                 for (Object segment : segments) {
                     // Only positive values are kept, so zero or negative segments add no height.
-                    if (((ResultCombined) segment).value > 0.0d) {
+                    if (((CostSlice) segment).getAmount() > 0.0d) {
                         visibleSegments.add(segment);
                     }
                 }
                 // Segments are stacked upwards from the baseline
-                for (ResultCombined segment : (ArrayList<ResultCombined>) visibleSegments) {
+                for (CostSlice segment : (ArrayList<CostSlice>) visibleSegments) {
                     // For example, value 45 with maxValue 90 and plotHeight 200 gives 100, and top
                     // moves up by that.
-                    float segmentHeight = (float) (segment.value / this.maxValue * plotHeight);
-                    long color = f0.u_2.b(dimmed ? 0.35f : 1.0f, segment.color);
+                    float segmentHeight = (float) (segment.getAmount() / this.maxValue * plotHeight);
+                    long color = f0.u_2.b(dimmed ? 0.35f : 1.0f, segment.getColor());
                     top -= segmentHeight;
                     // The drawn height is segmentHeight minus gap, passed with 0.5 to E1.y_2.z,
                     // while top moves by the full height, so the total stack height stays true to

@@ -6,11 +6,8 @@
  */
 package app.eldedor.ui;
 
-import app.eldedor.compose.Composer;
-import app.eldedor.compose.ComposeNodeHelper;
-import app.eldedor.functions.Function1;
-import app.eldedor.functions.Function2;
-import app.eldedor.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import energy.tariff.ui.TariffUtils;
 
 public final class ChartSeriesContent implements Function2 {
@@ -18,16 +15,16 @@ public final class ChartSeriesContent implements Function2 {
     public final long color;
     public final String label;
     public final Integer selected;
-    public final Function1 formatter;
+    public final y2.c_2 formatter;
     public final String title;
-    public final Function1 onChange;
+    public final y2.c_2 onChange;
     /**
      * Changed mask from the original call, reused on every replay.
      */
     public final int changedFlags;
 
-    public ChartSeriesContent(ChartData series, long color, String label, Integer selected, Function1 formatter,
-        String title, Function1 onChange, int changedFlags) {
+    public ChartSeriesContent(ChartData series, long color, String label, Integer selected, y2.c_2 formatter,
+        String title, y2.c_2 onChange, int changedFlags) {
         this.series = series;
         this.color = color;
         this.label = label;
@@ -40,9 +37,9 @@ public final class ChartSeriesContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = ComposeNodeHelper.updateChangedFlags(this.changedFlags | 1);
+        int flags = M.d_2.U(this.changedFlags | 1);
         TariffUtils.UsageChart(series, color, label, selected, formatter, title, onChange, composer, flags);
         return Unit.INSTANCE;
     }

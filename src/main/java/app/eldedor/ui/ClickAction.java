@@ -9,14 +9,13 @@ import android.content.Context;
 
 import app.alterex.eldedor.EldedorApp;
 import app.eldedor.support.SharedHelpers;
-import callbacks.Action;
-import core.Unit;
+import kotlin.Unit;
 import app.eldedor.util.EldedorUiHelpers;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.settings.SettingsStore;
 
 // Variant 0 selects a pill index; variant 1 stores a setting and reschedules the reminder.
-public final class ClickAction implements Action {
+public final class ClickAction implements y2.a_2 {
     public final int variant;
     public final int index;
     /**
@@ -32,7 +31,7 @@ public final class ClickAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         int i = this.index;
@@ -42,9 +41,9 @@ public final class ClickAction implements Action {
                 ((MutableIntState) obj).setValue(i);
                 return unit;
             default:
-                SettingsStore settingsStore = EldedorApp.settingsStore;
+                SettingsStore settingsStore = EldedorApp.appContainer;
                 // The store update is dispatched first, and only then is the reminder scheduled.
-                SharedHelpers.getStore().dispatch(new SettingsUpdate(i, 1));
+                SharedHelpers.getStore().commitUpdate((kotlin.jvm.functions.Function1) new IntervalUpdater(i, 1));
                 EldedorUiHelpers.scheduleMonthlyReminder((Context) obj);
                 return unit;
         }

@@ -1,5 +1,5 @@
 /*
- * Callback that renders AdvanceScreens.DisclaimerSection with the stored compact flag, taking the
+ * Callback that renders AdvanceScreens.EstimateDisclaimer with the stored compact flag, taking the
  * composer from its first argument and ignoring the second.
  */
 package app.eldedor.ui;
@@ -22,7 +22,7 @@ public final class ComposableWrapper implements e_2 {
     public final Object e(Object composer, Object changedFlags) {
         p_2 paramComposer = (p_2) composer;
         // changed is passed with its lowest bit set, wrapped through d_2.U.
-        AdvanceScreens.DisclaimerSection(d_2.U(this.changed | 1), paramComposer, this.compact);
+        AdvanceScreens.EstimateDisclaimer(d_2.U(this.changed | 1), paramComposer, this.compact);
         return l2.B_2.a;
     }
 }

@@ -8,11 +8,15 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
+
 import I.r2_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import app.alterex.eldedor.data.AppData;
+import app.billing.DutchTime;
+import energy.tariff.ui.TariffUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +32,7 @@ public final class ConsumptionItem implements y2.f_2 {
      * Supplies the title, subtitle, total, the `average` flag, the optional `series` and the
      * `chart` labels and values shown in the card.
      */
-    public final InsightSummary $summary;
+    public final InsightsResult $summary;
     /**
      * Holds the selected chart position as an `Integer`, or null when nothing is selected. It is
      * read three separate times during one pass and is also handed to the chart's selection
@@ -37,7 +41,7 @@ public final class ConsumptionItem implements y2.f_2 {
     public final M.c0_2 $selectedIndex;
     /**
      * Decides the icon, title, number format and unit symbol. Only a `UtilityUnit`,
-     * `CostsUnit.INSTANCE` or `PriceUnit.INSTANCE` can be drawn; any other value reaches a
+     * `CostsUnit.COSTS` or `PriceUnit.PRICE_PER_KWH` can be drawn; any other value reaches a
      * `throw`.
      */
     public final TitledUnit $kind;
@@ -80,7 +84,7 @@ public final class ConsumptionItem implements y2.f_2 {
      * Stores the captured values unchanged. All state objects are shared with the enclosing
      * screen, so changes made through the callbacks created here are seen there.
      */
-    public ConsumptionItem(InsightSummary summary, M.c0_2 selectedIndex, TitledUnit kind, long content,
+    public ConsumptionItem(InsightsResult summary, M.c0_2 selectedIndex, TitledUnit kind, long content,
             M.c0_2 appData, M.c0_2 menuExpanded, n2.b_2 scope, M.c0_2 pickerState, int decimals, M.c0_2 unit,
             M.g0_2 chartSource) {
         this.$summary = summary;
@@ -103,7 +107,7 @@ public final class ConsumptionItem implements y2.f_2 {
      */
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         z2.j_2.e(itemScope, "$this$item");
@@ -115,8 +119,8 @@ public final class ConsumptionItem implements y2.f_2 {
             Y.n_2 companion = Y.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             Y.q_2 clipped = E1.y_2.x(fillWidth, z.e_2.a(20));
-            long cardColor = a.a_2.t(composer).i;
-            E1.a_2 rectangleShape = f0.K_2.a_3;
+            long cardColor = Dummy.colors(composer).chartCard;
+            f0.P_2 rectangleShape = f0.K_2.a_3;
             // The card modifier is built inside out: full width, then `x` with `z.e_2.a(20)`, then
             // a background in theme colour `i` with `rectangleShape`, then `f` with 16. Reordering
             // the calls changes which step applies to which area.
@@ -157,7 +161,7 @@ public final class ConsumptionItem implements y2.f_2 {
             // otherwise it shows the address itself.
             String header = H2.n_2.q0(addressLine) ? "Thuis" : addressLine;
             L0.k_2 semiBold = L0.k_2.h;
-            r2_2.b(header, null, a.a_2.t(composer).e, 0L, null, semiBold, null, 0L, null, new R0.i_2(3), 0L, 0, false,
+            r2_2.b(header, null, Dummy.colors(composer).text, 0L, null, semiBold, null, 0L, null, new R0.i_2(3), 0L, 0, false,
                     0, 0, null, null, composer, 196608, 0, 130522);
             v0.F boxPolicy = t.n_2.e(Y.b_2.d, false);
             int boxKey = composer.P;
@@ -178,7 +182,7 @@ public final class ConsumptionItem implements y2.f_2 {
             // The selector's background uses theme colour `j` over `x` with `z.e_2.a`. It is then
             // made clickable with `onSelectorClick` and given 14 and 8 through `g`.
             Y.q_2 selectorBackground = androidx.compose.foundation.a_2.a(E1.y_2.x(companion, z.e_2.a),
-                    a.a_2.t(composer).j, rectangleShape);
+                    Dummy.colors(composer).chartPill, rectangleShape);
             // The callback is built once, when the slot read by `H()` holds the value in `empty`,
             // and is then stored with `b0`. Later passes reuse the same instance, because its only
             // capture is the stable `menuExpanded` delegate. `R` is paired with the `q(false)`
@@ -188,7 +192,7 @@ public final class ConsumptionItem implements y2.f_2 {
             M.W_2 empty = M.l_2.a;
             M.c0_2 menuExpanded = $menuExpanded$delegate;
             if (openMenu == empty) {
-                openMenu = new Q1.d_2(menuExpanded, 15);
+                openMenu = new app.pelrenex.ResetStateAction(menuExpanded, 15);
                 composer.b0(openMenu);
             }
             y2.a_2 onSelectorClick = (y2.a_2) openMenu;
@@ -214,15 +218,15 @@ public final class ConsumptionItem implements y2.f_2 {
             }
             M.d_2.Q(composer, selectorMaterialized, setModifier);
             TitledUnit unit = $kind;
-            // Picks the icon: a utility unit's `iconKey` goes through
-            // `InsightsComponents.utilityIcon`, costs use the static `D1.I_2.d`, and price uses
+            // Picks the icon: a utility unit's utility goes through
+            // `Dummy.utilityIcon`, costs use the static `D1.I_2.d`, and price uses
             // `M1.f_2.n0()`. Any other unit throws `A1.c_2`.
             boolean isUtility = unit instanceof UtilityUnit;
-            PriceUnit price = PriceUnit.INSTANCE;
-            CostsUnit costs = CostsUnit.INSTANCE;
+            PriceUnit price = PriceUnit.PRICE_PER_KWH;
+            CostsUnit costs = CostsUnit.COSTS;
             l0.f_2 unitIcon;
             if (isUtility) {
-                unitIcon = InsightsComponents.utilityIcon(((UtilityUnit) unit).iconKey);
+                unitIcon = Dummy.utilityIcon(((UtilityUnit) unit).utility);
             } else if (unit.equals(costs)) {
                 unitIcon = D1.I_2.d;
                 // On the first use the vector is built and written to the static `D1.I_2.d`, so
@@ -304,7 +308,7 @@ public final class ConsumptionItem implements y2.f_2 {
                 arrowIcon = arrowBuilder.b();
                 p0.c_2.c = arrowIcon;
             }
-            I.e1_2.a(arrowIcon, "Meetwaarde kiezen", null, a.a_2.t(composer).f, composer, 48, 4);
+            I.e1_2.a(arrowIcon, "Meetwaarde kiezen", null, Dummy.colors(composer).muted, composer, 48, 4);
             // Pairs with the `V()` of the selector row. The dropdown below is therefore emitted
             // inside the box but outside the row.
             composer.q(true);
@@ -314,7 +318,7 @@ public final class ConsumptionItem implements y2.f_2 {
             composer.R(-2147029749);
             Object dismissMenu = composer.H();
             if (dismissMenu == empty) {
-                dismissMenu = new Q1.d_2(menuExpanded, 16);
+                dismissMenu = new app.pelrenex.ResetStateAction(menuExpanded, 16);
                 composer.b0(dismissMenu);
             }
             y2.a_2 onDismiss = (y2.a_2) dismissMenu;
@@ -325,7 +329,7 @@ public final class ConsumptionItem implements y2.f_2 {
             // variant 1. It is wrapped with `U.f_2.b` under a fixed key, so the same content group
             // is reused across passes.
             I.s_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    U.f_2.b(2019318868, new A0_2((Object) scope, (Object) pickerState, (Object) menuExpanded, 1),
+                    U.f_2.b(2019318868, new DashboardContent((Object) scope, (Object) pickerState, (Object) menuExpanded, 1),
                             composer),
                     composer, 48, 48);
             // Pairs with the box's `V()`. The value row that follows is a sibling of the box
@@ -371,23 +375,23 @@ public final class ConsumptionItem implements y2.f_2 {
             // `m2.l_2.I` looks up the label for the selected position. A null result is handled
             // exactly like having no selection.
             Number selected = (Integer) selectedIndex.getValue();
-            InsightSummary summary = $summary;
+            InsightsResult summary = $summary;
             ChartData chartData = summary.chart;
             String selectedLabel;
             if (selected != null) {
-                selectedLabel = (String) m2.l_2.I(selected.intValue(), chartData.labels);
+                selectedLabel = (String) m2.l_2.I(selected.intValue(), chartData.pointLabels);
             } else {
                 selectedLabel = null;
             }
-            String summaryTitle = summary.title;
+            String summaryTitle = summary.heading;
             String heading;
-            // Heading rules: a selected label wins over `summary.title`. A non-empty label has its
-            // first character passed through `B2.a_2.Z` with `R1.o0_2.b` and the rest appended
-            // unchanged. An empty label stays empty rather than falling back to the title.
+            // Heading rules: a selected label wins over `summary.heading`. A non-empty label has its
+            // first character passed through `B2.a_2.Z` with `DutchTime.dutchLocale` and the rest
+            // appended unchanged. An empty label stays empty rather than falling back to the title.
             if (selectedLabel != null) {
                 // Capitalise the first letter of the selected label
                 if (selectedLabel.length() > 0) {
-                    String first = String.valueOf(B2.a_2.Z(selectedLabel.charAt(0), R1.o0_2.b));
+                    String first = String.valueOf(B2.a_2.Z(selectedLabel.charAt(0), DutchTime.dutchLocale));
                     String rest = selectedLabel.substring(1);
                     z2.j_2.d(rest, "substring(...)");
                     heading = first + rest;
@@ -397,18 +401,18 @@ public final class ConsumptionItem implements y2.f_2 {
             } else {
                 heading = summaryTitle;
             }
-            long headingSize = D1.I_2.M(22);
+            long headingSize = SharedHelpers.spFromInt(22);
             L0.k_2 bold = L0.k_2.i;
-            r2_2.b(heading, null, a.a_2.t(composer).e, headingSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+            r2_2.b(heading, null, Dummy.colors(composer).text, headingSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             // `summaryTitle` is reused for the caption. With a selection the caption shows the
             // summary title under the label; without one the title is the heading and the subtitle
             // becomes the caption.
             if (selectedLabel == null) {
-                summaryTitle = summary.subtitle;
+                summaryTitle = summary.subheading;
             }
-            long captionSize = D1.I_2.M(13);
-            r2_2.b(summaryTitle, null, a.a_2.t(composer).f, captionSize, null, null, null, 0L, null, null, 0L, 0,
+            long captionSize = SharedHelpers.spFromInt(13);
+            r2_2.b(summaryTitle, null, Dummy.colors(composer).muted, captionSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.q(true);
             // The amount falls back to `summary.total` when nothing is selected or the value
@@ -446,19 +450,19 @@ public final class ConsumptionItem implements y2.f_2 {
                 // decimals with grouping.
                 if (isCosts) {
                     String prefix = amount < 0.0 ? "\u2212 \u20ac " : euro;
-                    Locale locale = R1.o0_2.b;
+                    Locale locale = DutchTime.dutchLocale;
                     amountText = A.b0_2.r(new Object[]{Math.abs(amount)}, 1, locale, "%,.2f", prefix);
                 } else if (unit.equals(price)) {
-                    Locale locale = R1.o0_2.b;
+                    Locale locale = DutchTime.dutchLocale;
                     amountText = A.b0_2.r(new Object[]{amount}, 1, locale, "%.3f", "\u20ac ");
                 } else {
                     if (!isUtility) {
                         throw new A1.c_2();
                     }
                     // The utility pattern is assembled from "%,.", `$decimals` and "f". It is then
-                    // formatted with the `R1.o0_2.b` locale, so the digit count follows the item's
+                    // formatted with the `DutchTime.dutchLocale` locale, so the digit count follows the item's
                     // `$decimals`.
-                    amountText = String.format(R1.o0_2.b, A.b0_2.q(new StringBuilder("%,."), this.$decimals, "f"),
+                    amountText = String.format(DutchTime.dutchLocale, A.b0_2.q(new StringBuilder("%,."), this.$decimals, "f"),
                             Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1));
                 }
                 // A null result from the formatting helpers still falls back to the dash, so the
@@ -469,7 +473,7 @@ public final class ConsumptionItem implements y2.f_2 {
             } else {
                 amountText = "\u2013";
             }
-            r2_2.b(amountText, null, contentColor, D1.I_2.M(24), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            r2_2.b(amountText, null, contentColor, SharedHelpers.spFromInt(24), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.R(-2070089384);
             // Only utility units show `unitSymbol` after the amount, with a 4 spacer, 14 size and
@@ -477,10 +481,10 @@ public final class ConsumptionItem implements y2.f_2 {
             // amount text instead.
             if (isUtility) {
                 t.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(4));
-                long unitSize = D1.I_2.M(14);
+                long unitSize = SharedHelpers.spFromInt(14);
                 long unitColor = f0.u_2.b(0.6F, contentColor);
                 Y.q_2 unitPadding = androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 0.0F, 0.0F, 3, 7);
-                r2_2.b(unit.unitSymbol, unitPadding, unitColor, unitSize, null, null, null, 0L, null, null, 0L, 0,
+                r2_2.b(unit.unit, unitPadding, unitColor, unitSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.q(false);
@@ -489,25 +493,25 @@ public final class ConsumptionItem implements y2.f_2 {
             composer.q(true);
             composer.q(true);
             composer.R(1174089387);
-            // "gemiddeld" or "totaal" is chosen from `summary.average`. It is shown only when
+            // "gemiddeld" or "totaal" is chosen from `summary.isAverage`. It is shown only when
             // nothing is selected and a total exists, because with a selection the amount is a
             // single point value.
             if ((Integer) selectedIndex.getValue() == null && total != null) {
-                String aggregate = summary.average ? "gemiddeld" : "totaal";
-                long aggregateSize = D1.I_2.M(11);
-                r2_2.b(aggregate, fillWidth, a.a_2.t(composer).f, aggregateSize, null, null, null, 0L, null,
+                String aggregate = summary.isAverage ? "gemiddeld" : "totaal";
+                long aggregateSize = SharedHelpers.spFromInt(11);
+                r2_2.b(aggregate, fillWidth, Dummy.colors(composer).muted, aggregateSize, null, null, null, 0L, null,
                         new R0.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             }
             composer.q(false);
             M.c0_2 period = this.$unit$delegate;
-            List chartItems = summary.series;
-            // With a non-null `summary.series`, the chart is drawn by `B2.a_2.b` from the series
-            // and `axisLabels`. Otherwise `B2.a_2.d` draws from `chartData` with the content
-            // colour and unit symbol. Each branch keeps its own `R` keys so that the remembered
-            // slots do not mix.
+            List chartItems = summary.segments;
+            // With a non-null `summary.segments`, the chart is drawn by `TariffUtils.BarChart` from
+            // the segments and `xLabels`. Otherwise `TariffUtils.UsageChart` draws from `chartData`
+            // with the content colour and unit symbol. Each branch keeps its own `R` keys so that the
+            // remembered slots do not mix.
             if (chartItems != null) {
                 composer.R(2037348366);
-                List labels = chartData.axisLabels;
+                List labels = chartData.xLabels;
                 Integer sampling = (Integer) selectedIndex.getValue();
                 composer.R(1174104621);
                 boolean indexChanged = composer.g(selectedIndex);
@@ -515,7 +519,7 @@ public final class ConsumptionItem implements y2.f_2 {
                 // The selection callback is rebuilt when `composer.g(selectedIndex)` returns true
                 // or the slot holds `empty`. Otherwise the stored instance is reused.
                 if (indexChanged || selectAction == empty) {
-                    selectAction = new b_2(selectedIndex, 7);
+                    selectAction = new FormFieldUpdater(selectedIndex, 7);
                     composer.b0(selectAction);
                 }
                 y2.c_2 onSelect = (y2.c_2) selectAction;
@@ -530,12 +534,12 @@ public final class ConsumptionItem implements y2.f_2 {
                 // serves the series chart and variant 1, used in the other branch, serves the line
                 // chart.
                 if (unitChanged || formatAction == empty) {
-                    formatAction = new O0_2(unit, 0);
+                    formatAction = new AxisLabelFormatter(unit, 0);
                     composer.b0(formatAction);
                 }
                 z2.h_2 formatter = (z2.h_2) formatAction;
                 composer.q(false);
-                B2.a_2.b(chartItems, labels, sampling, onSelect, periodHint, (y2.c_2) formatter, composer, 0);
+                TariffUtils.BarChart(chartItems, labels, sampling, onSelect, periodHint, (y2.c_2) formatter, composer, 0);
                 composer.q(false);
             } else {
                 composer.R(2037633783);
@@ -544,7 +548,7 @@ public final class ConsumptionItem implements y2.f_2 {
                 boolean indexChanged = composer.g(selectedIndex);
                 Object selectAction = composer.H();
                 if (indexChanged || selectAction == empty) {
-                    selectAction = new b_2(selectedIndex, 8);
+                    selectAction = new FormFieldUpdater(selectedIndex, 8);
                     composer.b0(selectAction);
                 }
                 y2.c_2 onSelect = (y2.c_2) selectAction;
@@ -554,22 +558,22 @@ public final class ConsumptionItem implements y2.f_2 {
                 boolean unitChanged = composer.g(unit);
                 Object formatAction = composer.H();
                 if (unitChanged || formatAction == empty) {
-                    formatAction = new O0_2(unit, 1);
+                    formatAction = new AxisLabelFormatter(unit, 1);
                     composer.b0(formatAction);
                 }
                 z2.h_2 formatter = (z2.h_2) formatAction;
                 composer.q(false);
                 y2.c_2 formatValue = (y2.c_2) formatter;
-                B2.a_2.d(chartData, contentColor, unit.unitSymbol, sampling, onSelect, periodHint, formatValue,
+                TariffUtils.UsageChart(chartData, contentColor, unit.unit, sampling, onSelect, periodHint, formatValue,
                         composer, 0);
                 composer.q(false);
             }
             M.g0_2 source = $chartSource;
             // Two trailing cards share the period delegate and `$chartSource` and differ only by
             // variant 0 or 1. They are emitted inside the card column, after the chart.
-            InsightsComponents.insightCard(fillWidth, U.f_2.b(1042986386, new P0_2(period, source, 0), composer),
+            Dummy.Card(fillWidth, null, U.f_2.b(1042986386, new P0_2(period, source, 0), composer),
                     composer, 54, 0);
-            InsightsComponents.insightCard(fillWidth, U.f_2.b(-1394992005, new P0_2(period, source, 1), composer),
+            Dummy.Card(fillWidth, null, U.f_2.b(-1394992005, new P0_2(period, source, 1), composer),
                     composer, 54, 0);
             // Pairs with the card column's `V()`. It must stay last, so that every node opened in
             // this item is balanced before returning.

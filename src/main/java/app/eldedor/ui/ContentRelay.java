@@ -4,7 +4,7 @@
  */
 package app.eldedor.ui;
 
-public final class ContentRelay implements functions.Function2 {
+public final class ContentRelay implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final int changedFlags;
@@ -23,19 +23,19 @@ public final class ContentRelay implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                M.p_2 composer = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Both branches ignore the incoming Integer beyond unboxing and pass on the
                 // captured flags with the lowest bit set.
-                int updated = runtime.ComposeNodeHelper.updateChangedFlags(this.changedFlags | 1);
-                E1.UiHelpers.BulletPoint(this.text, composer, updated);
-                return stdlib.Unit.Lazy;
+                int updated = M.d_2.U(this.changedFlags | 1);
+                E1.UiHelpers.bulletText(this.text, composer, updated);
+                return kotlin.Unit.INSTANCE;
             default:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
-                int updated2 = runtime.ComposeNodeHelper.updateChangedFlags(this.changedFlags | 1);
-                ThemeLocals.SectionTitle(this.text, composer2, updated2);
-                return stdlib.Unit.Lazy;
+                int updated2 = M.d_2.U(this.changedFlags | 1);
+                Dummy.sectionHeader(this.text, composer2, updated2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds a title, an enabled flag, an action and change flags, and draws UtilityRow.ActionRow from
+ * Holds a title, an enabled flag, an action and change flags, and draws Dummy.ActionRow from
  * them each time e is called.
  */
 package app.eldedor.ui;
@@ -21,7 +21,7 @@ public final class ContentWrapper implements y2.e_2 {
     public final Object e(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // changedFlags is passed with bit 0 set through M.d_2.U: for example, 4 becomes 5.
-        UtilityRow.ActionRow(this.title, this.enabled, this.content, (M.p_2) obj, M.d_2.U(this.changedFlags | 1));
+        Dummy.ActionRow(this.title, this.enabled, this.content, (M.p_2) obj, M.d_2.U(this.changedFlags | 1));
         return l2.B_2.a;
     }
 }

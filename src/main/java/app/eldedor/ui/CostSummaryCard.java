@@ -9,6 +9,8 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
+
 import app.billing.ConfidenceLevel;
 import app.billing.DutchTime;
 import app.billing.SettlementMonth;
@@ -52,9 +54,9 @@ public final class CostSummaryCard implements y2.f_2 {
                 } else {
                     L0.k_2 fontWeight = L0.k_2.h;
                     composer.R(1200172764);
-                    // The palette is read from ThemeLocals.LocalColors and cast to EldedorColors;
+                    // The palette is read from Dummy.LocalColors and cast to EldedorColors;
                     // mode 0 reads it twice, once for each text colour it needs.
-                    EldedorColors colors = (EldedorColors) composer.l(ThemeLocals.LocalColors);
+                    EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
                     I.r2_2.b("Per maand: verbruik tegenover voorschot", null, colors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
 
@@ -65,13 +67,13 @@ public final class CostSummaryCard implements y2.f_2 {
                     for (SettlementMonth month : (ArrayList<SettlementMonth>) summary.months) {
                         DateTimeFormatter formatter = dateFormat;
                         z2.j_2.b(formatter);
-                        SettlementUi.MonthSummaryRow(month, formatter, composer, 0);
+                        AdvanceScreens.MonthSummaryRow(month, formatter, composer, 0);
                     }
                     composer.q(false);
 
-                    long bodyGap = D1.I_2.M(12);
+                    long bodyGap = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
-                    EldedorColors mutedColors = (EldedorColors) composer.l(ThemeLocals.LocalColors);
+                    EldedorColors mutedColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
                     I.r2_2.b("Kosten per maand = verbruik × tarief + vaste kosten + eenmalige kosten. Maanden zonder metingen en de komende maanden zijn geschat (vorig jaar of je gemiddelde).", null, mutedColors.muted, bodyGap, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
@@ -85,7 +87,7 @@ public final class CostSummaryCard implements y2.f_2 {
                     composer.M();
                 } else {
                     L0.k_2 fontWeight = L0.k_2.h;
-                    I.r2_2.b("Hele periode", null, EldedorUiHelpers.currentWindowInfo(composer).text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    I.r2_2.b("Hele periode", null, Dummy.colors(composer).text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
 
                     SettlementResult summary = this.summary;
                     double costSoFar = summary.costSoFar;
@@ -106,15 +108,15 @@ public final class CostSummaryCard implements y2.f_2 {
                     } else {
                         headline = A.b0_2.n("Indicatie: ongeveer ", summary.formatBalance(), " bijbetalen.");
                     }
-                    long headlineSize = D1.I_2.M(20);
+                    long headlineSize = SharedHelpers.spFromInt(20);
                     L0.k_2 headlineWeight = L0.k_2.i;
                     composer.R(2067801815);
                     // The colour follows the same three-way choice as the headline: the text
                     // colour when near, COLOR_POSITIVE alongside the refund wording, and
                     // COLOR_NEGATIVE otherwise.
                     long resultColor = near
-                            ? EldedorUiHelpers.currentWindowInfo(composer).text
-                            : (summary.isDeficit() ? SettlementUi.COLOR_POSITIVE : SettlementUi.COLOR_NEGATIVE);
+                            ? Dummy.colors(composer).text
+                            : (summary.isDeficit() ? AdvanceScreens.COLOR_POSITIVE : AdvanceScreens.COLOR_NEGATIVE);
                     composer.q(false);
                     I.r2_2.b(headline, null, resultColor, headlineSize, null, headlineWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
@@ -133,31 +135,31 @@ public final class CostSummaryCard implements y2.f_2 {
                     LocalDate periodStart = summary.periodStart;
                     DateTimeFormatter formatter = dateFormat;
                     // The period end is shown minus one day, so the heading ends on the last day
-                    // inside the period; a periodEnd on the first of a month prints as the last
+                    // inside the period; a periodEndExclusive on the first of a month prints as the last
                     // day of the previous month. More than one utility appends the combined-supply
                     // suffix.
-                    String heading = head + periodStart.format(formatter) + " \u2013 " + summary.periodEnd.minusDays(1L).format(formatter)
-                            + (summary.utilities.count() > 1 ? " (stroom en gas samen)" : none);
-                    long headingSize = D1.I_2.M(12);
-                    I.r2_2.b(heading, null, EldedorUiHelpers.currentWindowInfo(composer).muted, headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    String heading = head + periodStart.format(formatter) + " \u2013 " + summary.periodEndExclusive.minusDays(1L).format(formatter)
+                            + (summary.utilities.size() > 1 ? " (stroom en gas samen)" : none);
+                    long headingSize = SharedHelpers.spFromInt(12);
+                    I.r2_2.b(heading, null, Dummy.colors(composer).muted, headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
-                    ThemeLocals.SummaryRow("Kosten tot nu toe", UiHelpers.formatEuro(costSoFar),
+                    Dummy.StatRow("Kosten tot nu toe", UiHelpers.formatEuro(costSoFar),
                             "verbruik \u00d7 tarief + vaste kosten \u2212 vermindering", null, composer, 390, 8);
-                    ThemeLocals.SummaryRow("Prognose rest van de periode", UiHelpers.formatEuro(costRest),
+                    Dummy.StatRow("Prognose rest van de periode", UiHelpers.formatEuro(costRest),
                             "zelfde maanden vorig jaar of je daggemiddelde", null, composer, 390, 8);
                     composer.R(2067823552);
-                    double oneOffCosts = summary.oneOffCosts;
+                    double oneOffCosts = summary.oneOffs;
                     // This row appears only for a positive amount; zero or a negative amount hides
                     // it.
                     if (oneOffCosts > 0.0) {
-                        ThemeLocals.SummaryRow("Waarvan eenmalige kosten", UiHelpers.formatEuro(oneOffCosts), null, null, composer, 6, 12);
+                        Dummy.StatRow("Waarvan eenmalige kosten", UiHelpers.formatEuro(oneOffCosts), null, null, composer, 6, 12);
                     }
                     composer.q(false);
-                    ThemeLocals.SummaryRow("Verwachte kosten periode", UiHelpers.formatEuro(costSoFar + costRest), null, null, composer, 6, 12);
+                    Dummy.StatRow("Verwachte kosten periode", UiHelpers.formatEuro(costSoFar + costRest), null, null, composer, 6, 12);
                     // The advances appear as one negative total, with the count and the single
                     // amount as the sub-label; 12 advances of 100 show a minus sign before the
                     // formatted product 1200.
-                    ThemeLocals.SummaryRow("Betaalde en nog te betalen termijnen", m.M_2.c("\u2212 ", UiHelpers.formatEuro(advancesCount * advanceAmount)),
+                    Dummy.StatRow("Betaalde en nog te betalen termijnen", m.M_2.c("\u2212 ", UiHelpers.formatEuro(advancesCount * advanceAmount)),
                             advancesCount + " \u00d7 " + UiHelpers.formatEuro(advanceAmount), null, composer, 6, 8);
 
                     String resultLabel = summary.isDeficit() ? "Terug (indicatie)" : "Bijbetalen (indicatie)";
@@ -165,18 +167,18 @@ public final class CostSummaryCard implements y2.f_2 {
                     // from isDeficit and the value is the absolute gap. So 1203 spent against 1200
                     // advanced shows 3 while the headline says even.
                     String resultValue = UiHelpers.formatEuro(Math.abs(costSoFar + costRest - advancesCount * advanceAmount));
-                    long rowColor = summary.isDeficit() ? SettlementUi.COLOR_POSITIVE : SettlementUi.COLOR_NEGATIVE;
-                    ThemeLocals.SummaryRow(resultLabel, resultValue, null, new f0.u_2(rowColor), composer, 0, 4);
+                    long rowColor = summary.isDeficit() ? AdvanceScreens.COLOR_POSITIVE : AdvanceScreens.COLOR_NEGATIVE;
+                    Dummy.StatRow(resultLabel, resultValue, null, new f0.u_2(rowColor), composer, 0, 4);
 
                     // The advice divides the expected total by the number of advances, so 1250 /
                     // 12 gives about 104.17. With zero advances it shows 0.0 instead of dividing
                     // by zero.
-                    ThemeLocals.SummaryRow("Advies termijnbedrag", UiHelpers.formatEuro(advancesCount > 0 ? (costSoFar + costRest) / advancesCount : 0.0),
+                    Dummy.StatRow("Advies termijnbedrag", UiHelpers.formatEuro(advancesCount > 0 ? (costSoFar + costRest) / advancesCount : 0.0),
                             "hiermee kom je ongeveer quitte uit", null, composer, 390, 8);
 
                     ConfidenceLevel confidence = summary.confidence;
                     String confidenceLabel = confidence.label;
-                    long confidenceSize = D1.I_2.M(12);
+                    long confidenceSize = SharedHelpers.spFromInt(12);
                     long confidenceColor;
                     // The colour depends on the enum constant's name: only LAAG gets the warning
                     // colour, and every other level gets the muted one. Each branch calls
@@ -184,16 +186,16 @@ public final class CostSummaryCard implements y2.f_2 {
                     // follows either branch.
                     if (z2.j_2.a(confidence.name(), "LAAG")) {
                         composer.R(2067846520);
-                        confidenceColor = EldedorUiHelpers.currentWindowInfo(composer).warning;
+                        confidenceColor = Dummy.colors(composer).warning;
                     } else {
                         composer.R(2067847062);
-                        confidenceColor = EldedorUiHelpers.currentWindowInfo(composer).muted;
+                        confidenceColor = Dummy.colors(composer).muted;
                     }
                     composer.q(false);
                     I.r2_2.b(confidenceLabel, null, confidenceColor, confidenceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
-                    long disclaimerSize = D1.I_2.M(12);
-                    I.r2_2.b("Dit is een indicatie. De echte jaarafrekening hangt af van de meterstanden en tarieven die je leverancier gebruikt.", null, EldedorUiHelpers.currentWindowInfo(composer).muted, disclaimerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    long disclaimerSize = SharedHelpers.spFromInt(12);
+                    I.r2_2.b("Dit is een indicatie. De echte jaarafrekening hangt af van de meterstanden en tarieven die je leverancier gebruikt.", null, Dummy.colors(composer).muted, disclaimerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return l2.B_2.a;
             }

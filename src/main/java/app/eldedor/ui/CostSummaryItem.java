@@ -33,7 +33,7 @@ public final class CostSummaryItem implements y2.f_2 {
             composer.M();
         } else {
             Y.q_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(E1.y_2.x(androidx.compose.foundation.layout.c_2.a,
-                    z.e_2.a(22)), ThemeLocals.cardBackground, f0.K_2.a_3), 18);
+                    z.e_2.a(22)), Dummy.cardBackground, f0.K_2.a_3), 18);
             t.b_2 arrangement = t.j_2.a;
             t.r_2 columnMeasurePolicy = t.q_2.a(new t.g(4), Y.b_2.p, composer, 6);
             int i = composer.P;
@@ -55,7 +55,7 @@ public final class CostSummaryItem implements y2.f_2 {
                 A.b0_2.u(i, composer, i, keyHashSetter);
             }
             M.d_2.Q(composer, materialized, x0.j_2.d);
-            r2_2.b("Kosten deze maand tot nu toe", null, f0.K_2.d(4290363862L), SharedHelpers.packInt(13), null, null, null, 0L,
+            r2_2.b("Kosten deze maand tot nu toe", null, f0.K_2.d(4290363862L), SharedHelpers.spFromInt(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             ArrayList costs = this.costs;
             // Adds up costSoFar over all months and then the one-off cost, so months of 40.00 and
@@ -70,7 +70,7 @@ public final class CostSummaryItem implements y2.f_2 {
             // without a sign, so -3.2 yields 3,20 after that prefix.
             String str = d2 < 0.0 ? "\u2212 \u20ac " : "\u20ac ";
             Locale dutch = DutchTime.dutchLocale;
-            r2_2.b(A.b0_2.r(new Object[]{Math.abs(d2)}, 1, dutch, "%,.2f", str), null, f0.u_2.c, SharedHelpers.packInt(38), null,
+            r2_2.b(A.b0_2.r(new Object[]{Math.abs(d2)}, 1, dutch, "%,.2f", str), null, f0.u_2.c, SharedHelpers.spFromInt(38), null,
                     L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // The forecast sums costForecast the same way and also includes the one-off cost.
             double d3 = 0.0;
@@ -103,7 +103,7 @@ public final class CostSummaryItem implements y2.f_2 {
             } else {
                 previous = "";
             }
-            r2_2.b(A.b0_2.n("Prognose ", forecast, previous), null, f0.K_2.d(4290363862L), SharedHelpers.packInt(13), null, null, null, 0L, null,
+            r2_2.b(A.b0_2.n("Prognose ", forecast, previous), null, f0.K_2.d(4290363862L), SharedHelpers.spFromInt(13), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.R(753880687);
             // The one-off line appears only for a positive one-off cost, and a negative one still
@@ -112,7 +112,7 @@ public final class CostSummaryItem implements y2.f_2 {
                 String str4 = oneOff < 0.0 ? "\u2212 \u20ac " : "\u20ac ";
                 Locale dutch4 = DutchTime.dutchLocale;
                 r2_2.b(A.b0_2.n("Inclusief ", A.b0_2.r(new Object[]{Math.abs(oneOff)}, 1, dutch4, "%,.2f", str4),
-                        " eenmalige kosten"), null, f0.K_2.d(4290363862L), SharedHelpers.packInt(12), null, null, null, 0L, null,
+                        " eenmalige kosten"), null, f0.K_2.d(4290363862L), SharedHelpers.spFromInt(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.q(false);

@@ -9,6 +9,8 @@
  */
 package app.eldedor.ui;
 
+import app.eldedor.support.SharedHelpers;
+
 import I.r2_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -117,7 +119,7 @@ public final class DashboardContent implements y2.f_2 {
                     composer.R(1200172764);
                     EldedorColors eldedorColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    r2_2.b("Nu", null, eldedorColors.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    r2_2.b("Nu", null, eldedorColors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                     composer.R(-622170654);
                     // Each device is looked up by getId in both the readings map and the status
                     // map; a device missing from either map yields null for that value.
@@ -198,22 +200,22 @@ public final class DashboardContent implements y2.f_2 {
                         // without a reading it was already shown inside the row above, so it is
                         // never drawn twice.
                         if (measurementReading != null && status != null) {
-                            long statusSize = D1.I_2.M(12);
+                            long statusSize = SharedHelpers.spFromInt(12);
                             composer.R(1200172764);
                             EldedorColors statusColors = (EldedorColors) composer.l(Dummy.LocalColors);
                             composer.q(false);
-                            r2_2.b(status, null, statusColors.textStatus, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            r2_2.b(status, null, statusColors.muted, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.q(false);
                     }
                     composer.q(false);
                     // The footer is drawn once after the loop, and it still appears when the
                     // device list is empty.
-                    long footerSize = D1.I_2.M(12);
+                    long footerSize = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
                     EldedorColors footerColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    r2_2.b("Via HomeWizard, alleen in je eigen wifi.", null, footerColors.textSecondary, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("Via HomeWizard, alleen in je eigen wifi.", null, footerColors.muted, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     break;
                 } else {
                     // Reached only when changed & 17 equals 16 and composer.y() is true; nothing
@@ -262,7 +264,7 @@ public final class DashboardContent implements y2.f_2 {
                 break;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 M.p_2 composer = (M.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 z2.j_2.e(item, "$this$item");
@@ -286,13 +288,13 @@ public final class DashboardContent implements y2.f_2 {
                     if (num != null) {
                         // The subtitle comes from the chart label at the same index, looked up
                         // through m2.l_2.I, and can be null.
-                        subtitle = (String) m2.l_2.I(num.intValue(), insightsResult.chart.labels);
+                        subtitle = (String) m2.l_2.I(num.intValue(), insightsResult.chart.pointLabels);
                         // The length check keeps charAt(0) and substring(1) from running on an
                         // empty label. The first character is passed through
-                        // TariffUtils.titlecaseChar with the Dutch locale and rejoined with the
+                        // CharsKt.titlecase with the Dutch locale and rejoined with the
                         // rest.
                         if (subtitle != null && subtitle.length() > 0) {
-                            String valueOf = String.valueOf(TariffUtils.titlecaseChar(subtitle.charAt(0), DutchTime.dutchLocale));
+                            String valueOf = String.valueOf(kotlin.text.CharsKt.titlecase(subtitle.charAt(0), DutchTime.dutchLocale));
                             String substring = subtitle.substring(1);
                             z2.j_2.d(substring, "substring(...)");
                             subtitle = valueOf.concat(substring);
@@ -313,7 +315,7 @@ public final class DashboardContent implements y2.f_2 {
                 }
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 M.p_2 composer = (M.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 z2.j_2.e(item, "$this$item");
@@ -356,20 +358,20 @@ public final class DashboardContent implements y2.f_2 {
                         name = "Geen leverancier";
                     }
                     String caption = name.concat(" · deze maand");
-                    long captionSize = D1.I_2.M(13);
+                    long captionSize = SharedHelpers.spFromInt(13);
                     composer.R(1200172764);
                     EldedorColors captionColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    r2_2.b(caption, null, captionColors.textSecondary, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    r2_2.b(caption, null, captionColors.muted, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // secondaryState must be a non-null Utility here; its title is drawn at size
                     // 30 under the caption.
                     String title = ((Utility) secondary).getTitle();
-                    long titleSize = D1.I_2.M(30);
+                    long titleSize = SharedHelpers.spFromInt(30);
                     L0.k_2 fontWeight = L0.k_2.i;
                     composer.R(1200172764);
                     EldedorColors titleColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    r2_2.b(title, null, titleColors.textPrimary, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    r2_2.b(title, null, titleColors.text, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // composer.q(true) balances the single m/e0 sequence opened above; the default
                     // case calls it twice because it opens two.
                     composer.q(true);
@@ -443,7 +445,7 @@ public final class DashboardContent implements y2.f_2 {
                         }
                         y2.a_2 onSetup = (y2.a_2) setupAction;
                         composer.q(false);
-                        UiHelpers.SupplierSection(selectedUtility, onBack, onSetup, composer, 0);
+                        UiHelpers.utilityDetail(selectedUtility, onBack, onSetup, composer, 0);
                         composer.q(false);
                     } else if ((Overview) tabState.getValue() == Overview.OVERZICHT) {
                         composer.R(-146169402);
@@ -470,7 +472,7 @@ public final class DashboardContent implements y2.f_2 {
                         }
                         y2.a_2 onTab = (y2.a_2) tabAction;
                         composer.q(false);
-                        UiHelpers.HomeScreen(onSelect, onTab, composer, 0);
+                        UiHelpers.overviewScreen(onSelect, onTab, composer, 0);
                         composer.q(false);
                     } else if ((Overview) tabState.getValue() == Overview.INSIGHTS) {
                         composer.R(-146165812);
@@ -521,11 +523,11 @@ public final class DashboardContent implements y2.f_2 {
                 z2.j_2.e(card, "$this$Card");
                 if ((changed & 17) != 16 || !composer.y()) {
                     L0.k_2 fontWeight = L0.k_2.h;
-                    // Text colors are read from EldedorUiHelpers.currentWindowInfo(composer)
+                    // Text colors are read from Dummy.colors(composer)
                     // separately for each text, rather than from composer.l as in the other cases.
-                    r2_2.b("Pelrenex koppelen", null, EldedorUiHelpers.currentWindowInfo(composer).textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                    long hintSize = D1.I_2.M(12);
-                    r2_2.b("Maak een persoonlijke token op developer.pelrenex.com en plak hem hier. Hij blijft versleuteld op dit toestel.", null, EldedorUiHelpers.currentWindowInfo(composer).textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    r2_2.b("Pelrenex koppelen", null, Dummy.colors(composer).text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    long hintSize = SharedHelpers.spFromInt(12);
+                    r2_2.b("Maak een persoonlijke token op developer.pelrenex.com en plak hem hier. Hij blijft versleuteld op dit toestel.", null, Dummy.colors(composer).muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     M.c0_2 tokenState = (M.c0_2) primary;
                     String token = (String) tokenState.getValue();
                     // A new M0.t_2 is created on every pass and passed as the field's visual
@@ -559,13 +561,13 @@ public final class DashboardContent implements y2.f_2 {
                     // The button is enabled exactly when H2.n_2.q0 returns false for the current
                     // token.
                     boolean enabled = !H2.n_2.q0((String) tokenState.getValue());
-                    t.X_2 contentPadding = I.u_2.a;
-                    I.V1_2.b(onConnect, null, enabled, null, I.u_2.a(EldedorUiHelpers.currentWindowInfo(composer).textPrimary, composer), null, null, null, null, UtilityComposables.labelLambda2, composer, 805306368, 490);
+                    I.u_2 contentPadding = I.u_2.a;
+                    I.V1_2.b(onConnect, null, enabled, null, I.u_2.a(Dummy.colors(composer).text, composer), null, null, null, null, UtilityComposables.labelLambda2, composer, 805306368, 490);
                     String error = (String) errorState.getValue();
                     // The error line appears only while errorState holds a non-null string.
                     if (error != null) {
-                        long errorSize = D1.I_2.M(13);
-                        r2_2.b(error, null, EldedorUiHelpers.currentWindowInfo(composer).textSecondary, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        long errorSize = SharedHelpers.spFromInt(13);
+                        r2_2.b(error, null, Dummy.colors(composer).muted, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     break;
                 } else {
@@ -637,7 +639,7 @@ public final class DashboardContent implements y2.f_2 {
                     composer.R(1200172764);
                     EldedorColors titleColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    r2_2.b(title, null, titleColors.textPrimary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    r2_2.b(title, null, titleColors.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     Supplier supplier = (Supplier) source;
                     // A null supplier, or one with a null name, shows 'Geen leverancier gekozen'
                     // under the title.
@@ -645,11 +647,11 @@ public final class DashboardContent implements y2.f_2 {
                     if (name == null) {
                         name = "Geen leverancier gekozen";
                     }
-                    long nameSize = D1.I_2.M(12);
+                    long nameSize = SharedHelpers.spFromInt(12);
                     composer.R(1200172764);
                     EldedorColors nameColors = (EldedorColors) composer.l(Dummy.LocalColors);
                     composer.q(false);
-                    r2_2.b(name, null, nameColors.textSecondary, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    r2_2.b(name, null, nameColors.muted, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the nested column; the edit button that follows is placed in the row.
                     composer.q(true);
                     composer.R(-1173641324);
@@ -682,11 +684,11 @@ public final class DashboardContent implements y2.f_2 {
                         // The note is drawn only when H2.n_2.q0 returns false for it.
                         if (!H2.n_2.q0(supplier.getNote())) {
                             String note = supplier.getNote();
-                            long noteSize = D1.I_2.M(12);
+                            long noteSize = SharedHelpers.spFromInt(12);
                             composer.R(1200172764);
                             EldedorColors noteColors = (EldedorColors) composer.l(Dummy.LocalColors);
                             composer.q(false);
-                            r2_2.b(note, null, noteColors.textSecondary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            r2_2.b(note, null, noteColors.muted, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                     }
                     break;

@@ -1,12 +1,14 @@
 /*
  * Holds a scope, two states and a SettingsStore, and on each call to a() builds a new job from
  * them and hands it, with the scope, to K2.y_2.u. The constructor used decides the job. The one
- * taking the store second yields kind 0 and a TokenConnectJob; the one taking it last yields kind
- * 1 and a UsageLoadJob.
+ * taking the store second yields kind 0 and a tokenConnectJob run; the one taking it last yields
+ * kind 1 and a usageLoadJob run.
  */
 package app.eldedor.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.settings.SettingsStore;
+import kotlin.coroutines.Continuation;
 
 /** Start in de gegeven scope een van twee laadtaken met beide toestanden en de opslag. */
 public final class DataLoadEffect implements y2.a_2 {
@@ -36,16 +38,15 @@ public final class DataLoadEffect implements y2.a_2 {
 
     @Override
     public final Object a() {
-        // Both branches pass the states in first, second order, the store third and null as the
-        // last job argument; only the job class differs.
+        // Both branches pass the states in first, second order and the store third; only the job
+        // function differs.
         switch (kind) {
             case 0: {
                 SettingsStore store = callback;
                 M.c0_2 firstState = first;
                 M.c0_2 secondState = second;
 
-                TokenConnectJob connectJob = new TokenConnectJob(firstState, secondState, store, null);
-                K2.y_2.u(scope, null, null, connectJob, 3);
+                K2.y_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> TokenConnectJobKt.tokenConnectJob((MutableState) firstState, (MutableState) secondState, store, (Continuation) c), 3);
                 return l2.B_2.a;
             }
             default: {
@@ -53,8 +54,7 @@ public final class DataLoadEffect implements y2.a_2 {
                 M.c0_2 firstState = first;
                 M.c0_2 secondState = second;
 
-                UsageLoadJob loadJob = new UsageLoadJob(firstState, secondState, store, null);
-                K2.y_2.u(scope, null, null, loadJob, 3);
+                K2.y_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> UsageLoadJobKt.usageLoadJob((MutableState) firstState, (MutableState) secondState, store, (Continuation) c), 3);
                 return l2.B_2.a;
             }
         }

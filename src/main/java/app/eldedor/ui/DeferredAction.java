@@ -8,22 +8,20 @@ package app.eldedor.ui;
 
 import app.billing.Utility;
 import app.settings.SettingsStore;
-import app.eldedor.core.Unit;
-import app.eldedor.descriptors.EntryKind;
-import app.eldedor.functions.Action;
-import app.eldedor.serialization.ElementNames;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import app.lambdas.TransformLambda;
-import energy.tariff.ui.TariffUtils;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DeferredAction implements Action {
+public final class DeferredAction implements y2.a_2 {
 
     public final int mode;
     public final int count;
     public final Object context;
     public final Object source;
 
-    public DeferredAction(int count, String typeName, ElementNames elementNames) {
+    public DeferredAction(int count, String typeName, SerialDescriptor elementNames) {
         this.mode = 1;
         this.count = count;
         this.context = typeName;
@@ -38,7 +36,7 @@ public final class DeferredAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         if (this.mode != 0) {
             int count = this.count;
             // Example: typeName "Foo", names {"a", "b"} and count 2 give "Foo.a" and "Foo.b";
@@ -47,14 +45,14 @@ public final class DeferredAction implements Action {
             SerialDescriptor[] descriptors = new SerialDescriptor[count];
 
             for (int index = 0; index < count; index++) {
-                String name = (String) this.context + "." + ((ElementNames) this.source).names[index];
+                String name = (String) this.context + "." + ((SerialDescriptor) this.source).getElementName(index);
 
-                // Every descriptor has EntryKind and an empty array of child descriptors.
-                descriptors[index] = TariffUtils.buildSerialDescriptor(
+                // Every descriptor has StructureKind.OBJECT and an empty array of child descriptors.
+                descriptors[index] = SerialDescriptorsKt.buildSerialDescriptor(
                     name,
-                    EntryKind.INSTANCE,
+                    StructureKind.OBJECT.INSTANCE,
                     new SerialDescriptor[0],
-                    new TransformLambda(24)
+                    (kotlin.jvm.functions.Function1) new TransformLambda(24)
                 );
             }
 
@@ -62,7 +60,7 @@ public final class DeferredAction implements Action {
         }
 
         IntervalUpdater updater = new IntervalUpdater(this.count, 0);
-        ((SettingsStore) this.context).updateUtility((Utility) this.source, updater);
+        ((SettingsStore) this.context).updateUtility((Utility) this.source, (kotlin.jvm.functions.Function1) updater);
         return Unit.INSTANCE;
     }
 }

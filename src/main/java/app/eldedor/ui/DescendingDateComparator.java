@@ -22,11 +22,11 @@ public final class DescendingDateComparator implements Comparator {
             case 0:
                 // The arguments are swapped, so with dates 100 and 200 this computes compare(200,
                 // 100) > 0 and the later element sorts first.
-                return stdlib.Comparisons.compare(((Reading) obj2).getDate(), ((Reading) obj).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Reading) obj2).getDate(), ((Reading) obj).getDate());
             case 1:
-                return stdlib.Comparisons.compare(((CostSlice) obj2).sortKey, ((CostSlice) obj).sortKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((CostSlice) obj2).sortKey, ((CostSlice) obj).sortKey);
             default:
-                return stdlib.Comparisons.compare(((OneOffCost) obj2).getDate(), ((OneOffCost) obj).getDate());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((OneOffCost) obj2).getDate(), ((OneOffCost) obj).getDate());
         }
     }
 }

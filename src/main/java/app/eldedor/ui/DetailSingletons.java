@@ -4,13 +4,11 @@
  */
 package app.eldedor.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public abstract class DetailSingletons {
-    public static final ComposableLambdaImpl chartHintItemLambda;
+    public static final U.a_2 chartHintItemLambda;
 
     static {
-        ScreenContentLambda chartHintItem = ScreenContentLambda.chartHintItem;
-        chartHintItemLambda = new ComposableLambdaImpl(-836187522, false, chartHintItem);
+        ScreenContentLambda chartHintItem = ScreenContentLambda.INSTANCE$22;
+        chartHintItemLambda = new U.a_2(-836187522, chartHintItem, false);
     }
 }

@@ -60,4 +60,80 @@ object Dummy {
         composer.q(true)
         composer.s()
     }
+
+    /**
+     * A row of a card: label and value (the value in color when one is given), with an optional
+     * detail line in the muted colour.
+     */
+    @JvmStatic
+    fun StatRow(label: String, value: String, detail: String?, color: f0.u_2?, composer: p_2, changed: Int, defaults: Int) {
+        composer.T(-1822553497)
+        val colors = colors(composer)
+        text(label, colors.text, composer)
+        text(value, color?.value ?: colors.text, composer)
+        if (detail != null) {
+            text(detail, colors.muted, composer)
+        }
+        composer.s()
+    }
+
+    private fun text(value: String, color: Long, composer: p_2) {
+        I.r2_2.b(value, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+
+    /** A row holding content (the mode pills of the billing editor). */
+    @JvmStatic
+    fun contentRow(modifier: Y.q_2?, content: U.a_2, composer: p_2, changed: Int, defaults: Int) {
+        composer.T(-1013461306)
+        Y.a_2.d(composer, modifier ?: Y.n_2.a)
+        composer.V()
+        content.d(t.e0_2.a, composer, 6)
+        composer.q(true)
+        composer.s()
+    }
+
+    /** A pill of a row of choices: shown selected or not, onClick picks it. */
+    @JvmStatic
+    fun PillButton(label: String, selected: Boolean, onClick: y2.a_2, modifier: Y.q_2?, composer: p_2, changed: Int, defaults: Int) {
+        standin.compose.Screen.add("chip", label, selected, onClick)
+    }
+
+    /** A choice chip: shown selected or not, onClick picks it. */
+    @JvmStatic
+    fun Chip(label: String, selected: Boolean, onClick: y2.a_2, composer: p_2, changed: Int) {
+        standin.compose.Screen.add("chip", label, selected, onClick)
+    }
+
+    /** A bold section title. */
+    @JvmStatic
+    fun sectionHeader(text: String, composer: p_2, changed: Int) {
+        I.r2_2.b(text, null, colors(composer).text, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+    }
+
+    /** The round icon of a utility, size dp wide; it draws nothing on the screen print. */
+    @JvmStatic
+    fun UtilityIcon(utility: app.billing.Utility, size: Int, composer: p_2, changed: Int, defaults: Int) {
+    }
+
+    /** A row with a title that runs onClick when tapped, while enabled. */
+    @JvmStatic
+    fun ActionRow(title: String, enabled: Boolean, onClick: y2.a_2, composer: p_2, changed: Int) {
+        val colors = colors(composer)
+        val modifier = androidx.compose.foundation.a_2.d(Y.n_2.a, enabled, null, onClick, 0)
+        I.r2_2.b(title, modifier, if (enabled) colors.text else colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+    }
+
+    /** A labelled switch: onToggle flips it. */
+    @JvmStatic
+    fun BooleanField(text: String, checked: Boolean, onToggle: () -> Any?, modifier: Y.q_2?, composer: p_2, changed: Int, defaults: Int) {
+        standin.compose.Screen.add("switch", text, checked, y2.c_2 { onToggle() })
+    }
+
+    /** The background of the highlighted cost card, which shows its texts in white. */
+    @JvmField
+    val cardBackground: Long = f0.K_2.d(0xFF1B5E20)
+
+    /** The icon of a utility in the insights. */
+    @JvmStatic
+    fun utilityIcon(utility: app.billing.Utility): l0.f_2 = l0.f_2(utility.name)
 }

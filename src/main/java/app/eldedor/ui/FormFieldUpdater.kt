@@ -30,8 +30,9 @@ class FormFieldUpdater(private val target: MutableState<Any?>, private val kind:
             // Only the remaining seconds arrive here, so for example 30 becomes the countdown text
             // with "nog 30 seconden".
             6 -> target.value = "Druk nu op de knop van je P1-meter (nog ${obj as Int} seconden)…"
-            7 -> target.value = obj as Int
-            8 -> target.value = obj as Int
+            // The chart handlers give null when the chart has no point there: nothing is selected.
+            7 -> target.value = obj as Int?
+            8 -> target.value = obj as Int?
             9 -> target.value = obj as Utility
             10 -> {
                 val str = obj as String

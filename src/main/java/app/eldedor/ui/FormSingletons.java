@@ -6,26 +6,24 @@
  */
 package app.eldedor.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public abstract class FormSingletons {
-    public static final ComposableLambdaImpl searchWifiButtonLambda;
-    public static final ComposableLambdaImpl pairButtonLambda;
-    public static final ComposableLambdaImpl ipAddressLabelLambda;
-    public static final ComposableLambdaImpl addButtonLambda;
-    public static final ComposableLambdaImpl unpairButtonLambda;
+    public static final U.a_2 searchWifiButtonLambda;
+    public static final U.a_2 pairButtonLambda;
+    public static final U.a_2 ipAddressLabelLambda;
+    public static final U.a_2 addButtonLambda;
+    public static final U.a_2 unpairButtonLambda;
 
     static {
-        ScreenContentLambda searchWifiButton = ScreenContentLambda.searchWifiButton;
-        searchWifiButtonLambda = new ComposableLambdaImpl(-571664166, false, searchWifiButton);
-        ScreenContentLambda pairButton = ScreenContentLambda.pairButton;
-        pairButtonLambda = new ComposableLambdaImpl(73004068, false, pairButton);
+        ScreenContentLambda searchWifiButton = ScreenContentLambda.INSTANCE$18;
+        searchWifiButtonLambda = new U.a_2(-571664166, searchWifiButton, false);
+        ScreenContentLambda pairButton = ScreenContentLambda.INSTANCE$19;
+        pairButtonLambda = new U.a_2(73004068, pairButton, false);
         // ipAddressLabel is the one ScreenText block here; the rest come from ScreenContentLambda.
-        ScreenText ipAddressLabel = ScreenText.ipAddressLabel;
-        ipAddressLabelLambda = new ComposableLambdaImpl(-201879909, false, ipAddressLabel);
-        ScreenContentLambda addButton = ScreenContentLambda.addButton;
-        addButtonLambda = new ComposableLambdaImpl(30963992, false, addButton);
-        ScreenContentLambda unpairButton = ScreenContentLambda.unpairButton;
-        unpairButtonLambda = new ComposableLambdaImpl(2002080599, false, unpairButton);
+        ScreenText ipAddressLabel = ScreenText.IP_ADDRESS_LABEL;
+        ipAddressLabelLambda = new U.a_2(-201879909, ipAddressLabel, false);
+        ScreenContentLambda addButton = ScreenContentLambda.INSTANCE$20;
+        addButtonLambda = new U.a_2(30963992, addButton, false);
+        ScreenContentLambda unpairButton = ScreenContentLambda.INSTANCE$21;
+        unpairButtonLambda = new U.a_2(2002080599, unpairButton, false);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Books the monthly reminder: one unique one-off ReminderWorker run on the 1st of the month at the
  * chosen reminder hour (Amsterdam time), replaced on every call and cancelled while reminders are
- * off. Also the notification permission check that the reminder runs behind.
+ * off. Also the notification permission check that the reminder runs behind, the reading of typed
+ * numbers, and the Invullen tab (ReadingInputSection).
  */
 package app.eldedor.util
 
@@ -18,6 +19,14 @@ import app.billing.DutchTime
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
+import M.p_2
+import app.billing.InputMode
+import app.billing.LazyProvider
+import app.billing.ReadingKind
+import app.billing.Utility
+import app.eldedor.ui.ActionDispatcher
+import app.eldedor.ui.ReadingsScreenContent
+import java.time.LocalDate
 import kotlinx.coroutines.flow.StateFlow
 
 open class EldedorUiHelpers {
@@ -48,8 +57,68 @@ open class EldedorUiHelpers {
         fun checkNotificationPermission(context: Context): Int =
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
 
-        /** A typed number with a decimal comma or point ("12,5"), or null when it is none. */
+        /**
+         * A typed number ("12,5", "1.234,50" or "12.5"), or null when it is none: with a comma,
+         * points group thousands and the comma is the decimal sign.
+         */
         @JvmStatic
-        fun parseDecimal(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
+        fun parseDecimal(text: String): Double? {
+            val t = text.trim()
+            return (if (',' in t) t.replace(".", "").replace(',', '.') else t).toDoubleOrNull()
+        }
+
+        /**
+         * The Invullen tab: chips of the active utilities, the reading form of the chosen one (its
+         * previous reading, the usage since then and a warning when the new stand is lower) and
+         * its earlier readings, all in ReadingsScreenContent. A utility asked for elsewhere
+         * (requested) is chosen, after which onReset clears the request.
+         */
+        @JvmStatic
+        fun ReadingInputSection(requested: Utility?, onReset: y2.a_2, composer: p_2, changed: Int) {
+            composer.T(-1968934052)
+            val appData = l2.e_2.f(EldedorApp.appContainer.dataFlow as StateFlow<*>, composer) as M.c0_2
+            val data = appData.value as AppData
+            val utilities = data.activeUtilities.ifEmpty { listOf(Utility.STROOM) }
+            val selected = remember(composer) { ActionDispatcher(utilities, 0, appData).a() } as M.c0_2
+            if (requested != null) {
+                selected.value = requested
+                onReset.a()
+            }
+            val utility = selected.value as Utility
+            val input = remember(composer) { M.d_2.J("", M.W_2.i) } as M.c0_2
+            val message = remember(composer) { M.d_2.J(null, M.W_2.i) } as M.c0_2
+            val replaced = remember(composer) { M.d_2.J(false, M.W_2.i) } as M.c0_2
+            val picker = remember(composer) { M.d_2.J(false, M.W_2.i) } as M.c0_2
+            val day = remember(composer) { LazyProvider(7).a() } as M.c0_2
+            val standMode = remember(composer) { M.d_2.J(data.setup(utility).mode != InputMode.VERBRUIK, M.W_2.i) } as M.c0_2
+            val date = LocalDate.ofEpochDay(day.value as Long)
+            val value = parseDecimal(input.value as String)
+            val readings = data.readings(utility)
+            val previous = readings.filter { it.kind == ReadingKind.STAND && DutchTime.fromEpochMillis(it.date).isBefore(date) }
+                .maxByOrNull { it.date }
+            val usage = if (standMode.value as Boolean && value != null && previous != null && !(replaced.value as Boolean)) {
+                value - previous.value
+            } else {
+                null
+            }
+            val note = if (usage != null && usage < 0.0) "Lager dan de vorige stand. Is je meter vervangen?" else null
+            // ReadingsScreenContent hands these on to the reading form (MeterReadingContent) in its
+            // own order: the chosen utility, the message, the typed text, the previous reading,
+            // the usage, the note, the value to save, stand or usage mode, the date, new meter,
+            // the data and the date picker.
+            val content = ReadingsScreenContent(readings, utilities, selected, message, input, previous, usage, note, value,
+                standMode, day.value as Long, replaced, date, appData, picker)
+            E1.UiHelpers.sectionScreen("Invullen", null, content, composer, 0, 2)
+            composer.s()
+        }
+
+        private fun remember(composer: p_2, init: () -> Any?): Any? {
+            var value = composer.H()
+            if (value === M.l_2.a) {
+                value = init()
+                composer.b0(value)
+            }
+            return value
+        }
     }
 }
