@@ -15,6 +15,7 @@ fun SettingsButton(changed: Int, composer: p_2) {
     composer.T(-1097342716)
     val appData = l2.e_2.f(EldedorApp.appContainer.dataFlow as StateFlow<*>, composer)
     val context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-    E1.UiHelpers.sectionScreen("Instellingen", null, UtilitiesScreenHandler(appData as M.c0_2, context), composer, 0, 2)
+    val items = UtilitiesScreenHandler(appData as M.c0_2, context)
+    E1.UiHelpers.sectionScreen("Instellingen", null, y2.c_2 { items.invoke(it) }, composer, 0, 2)
     composer.s()
 }
