@@ -36,4 +36,9 @@ public final class a_2 {
     public static String Z(char c, java.util.Locale locale) {
         return kotlin.text.CharsKt.titlecase(c, locale);
     }
+
+    /** value.roundToInt(). */
+    public static int W(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

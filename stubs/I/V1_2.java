@@ -59,4 +59,12 @@ public final class V1_2 {
     /** HorizontalDivider(modifier, thickness, color): draws nothing here. */
     public static void c(Object modifier, float thickness, long color, p_2 composer, int changed, int defaults) {
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interaction, content): a button labelled by its content. */
+    public static void d(y2.a_2 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            U.a_2 content, p_2 composer, int changed, int defaults) {
+        int start = Screen.beginLabel();
+        content.e(composer, 0);
+        Screen.endLabel(start, "button", onClick);
+    }
 }

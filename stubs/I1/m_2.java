@@ -48,4 +48,19 @@ public final class m_2 {
     public void a() {
         d.add("close");
     }
+
+    private void add(String command, float... values) {
+        Object[] node = new Object[] {command, values};
+        d.add(node);
+    }
+
+    /** curveTo. */
+    public void b(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add("C", x1, y1, x2, y2, x3, y3);
+    }
+
+    /** reflectiveCurveToRelative. */
+    public void i(float dx1, float dy1, float dx2, float dy2) {
+        add("s", dx1, dy1, dx2, dy2);
+    }
 }

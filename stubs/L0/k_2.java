@@ -12,6 +12,7 @@ public final class k_2 {
 
     /** Normal. */
     public static final k_2 f = new k_2(400);
+
     /** SemiBold. */
     public static final k_2 h = new k_2(600);
 }

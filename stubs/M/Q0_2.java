@@ -2,4 +2,5 @@
 package M;
 
 public interface Q0_2 extends androidx.compose.runtime.State<Object> {
+
 }

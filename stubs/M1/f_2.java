@@ -7,7 +7,9 @@ package M1;
 
 public final class f_2 {
     public static f0.g a_3;
+
     public static f0.c_2 b;
+
     public static h0.b_2 c;
 
     private f_2() {
@@ -34,4 +36,9 @@ public final class f_2 {
 
     /** The cached Filled.CheckBox icon. */
     public static l0.f_2 e;
+
+    /** The price icon. */
+    public static l0.f_2 n0() {
+        return new l0.f_2("Filled.Bolt");
+    }
 }

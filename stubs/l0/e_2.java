@@ -18,4 +18,6 @@ public final class e_2 {
     public f_2 b() {
         return new f_2(name);
     }
+
+    public final java.util.ArrayList<Object> paths = new java.util.ArrayList<>();
 }

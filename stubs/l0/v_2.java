@@ -3,6 +3,7 @@ package l0;
 
 public final class v_2 {
     public final float a;
+
     public final float b;
 
     public v_2(float dx, float dy) {

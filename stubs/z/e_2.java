@@ -9,4 +9,7 @@ public final class e_2 {
         return new f0.P_2() {
         };
     }
+
+    /** CircleShape. */
+    public static final f0.P_2 a = f0.K_2.a_3;
 }
