@@ -128,4 +128,9 @@ public final class d_2 {
     /** Updater.set(value, block): node properties are not kept by this stand-in. */
     public static void Q(p_2 composer, Object value, Object setter) {
     }
+
+    /** updateChangedFlags: this composer never skips, so the flags pass unchanged. */
+    public static int U(int flags) {
+        return flags;
+    }
 }

@@ -401,4 +401,9 @@ public class p_2 implements Composer {
     public boolean x() {
         return false;
     }
+
+    /** endGroup(isNode) as some decompiled code names the end of a group or node. */
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
 }

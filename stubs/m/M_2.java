@@ -12,4 +12,9 @@ public final class M_2 {
     public static String c(String first, String second) {
         return first + second;
     }
+
+    /** One step of a data-class hashCode over a boolean: (hash + value.hashCode()) * multiplier. */
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -10,40 +10,12 @@ package app.eldedor.ui;
 import app.alterex.eldedor.data.Home;
 
 import E1.UiHelpers;
-import functions.ComposableLambda;
-import graphics.Color;
-import intrinsics.Intrinsics;
-import lang.DeviceResultPair;
-import lang.Unit;
-import layout.Arrangement;
-import layout.CardScope;
-import layout.ColorDotLayout;
-import layout.FlowRowScope;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacerDefault;
-import material.DatePickerDialogKt;
-import material.DatePickerState;
-import material.TextCompat;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.DatePickerKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.Ready;
 import app.billing.SettlementResult;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeSetters;
-import outlines.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.RuntimeHelpers;
-import shapes.RectangleShapes;
-import strings.StringHelpers;
-import text.TextStyleSet;
-import uicore.Alignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
-import uicore.ModifierFactory;
-import uicore.VerticalAlignment;
 import app.eldedor.support.SharedHelpers;
 
 import java.util.ArrayList;
@@ -53,7 +25,7 @@ import java.util.ArrayList;
  * caseIndex 0 = "so far" settlement card, 1 = date picker, 2 = colour legend row,
  * 3 = advances list item, any other = home address card.
  */
-public final class HomeContentLambda implements ComposableLambda {
+public final class HomeContentLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     /**
      * The type depends on caseIndex: SettlementResult for 0, DatePickerState for 1, an ArrayList
@@ -76,29 +48,29 @@ public final class HomeContentLambda implements ComposableLambda {
         switch (caseIndex) {
             case 0:
                 {
-                    CardScope cardScope = (CardScope) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    t.s_2 cardScope = (t.s_2) receiver;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        TextStyleSet textStyle = TextStyleSet.Bold;
+                        L0.k_2 textStyle = L0.k_2.i;
                         $composer.startReplaceableGroup(1200172764);
-                        CompositionLocalKey key = ThemeLocals.LocalThemeColors;
-                        ThemeColors localThemeColors = (ThemeColors) $composer.consume(key);
+                        M.R0_2 key = Dummy.LocalColors;
+                        EldedorColors localThemeColors = (EldedorColors) $composer.consume(key);
                         $composer.endGroup(false);
-                        TextCompat.Text("Tot nu toe", null, localThemeColors.textColor, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        I.r2_2.b("Tot nu toe", null, localThemeColors.text, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 196614, 0, 131034);
                         SettlementResult settlement = (SettlementResult) this.data;
                         double cost = settlement.costSoFar;
                         // The cost row and the paid row pass null for the colour, so they keep the
                         // default InfoRow styling.
-                        ThemeLocals.InfoRow("Kosten t/m vandaag", UiHelpers.formatEuro(cost), null, null, $composer, 6, 12);
+                        Dummy.StatRow("Kosten t/m vandaag", UiHelpers.formatEuro(cost), null, null, $composer, 6, 12);
                         double paid = settlement.advancesPaidSoFar;
                         // The paid amount is shown with a leading minus sign (U+2212) and a space,
                         // as a deduction from the cost row above.
-                        ThemeLocals.InfoRow("Betaalde voorschotten t/m deze maand", StringHelpers.concat("\u2212 ", UiHelpers.formatEuro(paid)), null, null, $composer,
+                        Dummy.StatRow("Betaalde voorschotten t/m deze maand", m.M_2.c("\u2212 ", UiHelpers.formatEuro(paid)), null, null, $composer,
                                 6, 12);
                         // One isShortfall() result chooses the label, the colour and the
                         // explanation text, so the three always agree.
@@ -110,23 +82,23 @@ public final class HomeContentLambda implements ComposableLambda {
                         long color = settlement.isShortfall() ? AdvanceScreens.COLOR_POSITIVE : AdvanceScreens.COLOR_NEGATIVE;
                         // The colour is wrapped in a Color so that this row's value is tinted,
                         // unlike the two rows above, which pass null.
-                        ThemeLocals.InfoRow(label, formatEuro, null, new Color(color), $composer, 0, 4);
+                        Dummy.StatRow(label, formatEuro, null, new f0.u_2(color), $composer, 0, 4);
                         String explanation = settlement.isShortfall()
                                 ? "Je hebt tot nu toe meer voorschot betaald dan je verbruik kostte. Als het zo blijft, krijg je geld terug."
                                 : "Je verbruik kostte tot nu toe meer dan je voorschot. Als het zo blijft, moet je bijbetalen.";
-                        long fontSize = SharedHelpers.packInt(12);
+                        long fontSize = SharedHelpers.spFromInt(12);
                         $composer.startReplaceableGroup(1200172764);
-                        ThemeColors localThemeColors2 = (ThemeColors) $composer.consume(key);
+                        EldedorColors localThemeColors2 = (EldedorColors) $composer.consume(key);
                         $composer.endGroup(false);
-                        TextCompat.Text(explanation, null, localThemeColors2.mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        I.r2_2.b(explanation, null, localThemeColors2.muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 3072, 0, 131058);
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    CardScope cardScope = (CardScope) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    t.s_2 cardScope = (t.s_2) receiver;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$DatePickerDialog");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
@@ -134,14 +106,14 @@ public final class HomeContentLambda implements ComposableLambda {
                     } else {
                         // Renders the picker bound to the given state. The picked date is kept in
                         // that state object, not in this class.
-                        DatePickerDialogKt.DatePicker((DatePickerState) this.data, null, null, null, null, false, null, $composer, 0);
+                        DatePickerKt.DatePicker((I.Q0_2) this.data, null, null, null, null, false, null, $composer, 0);
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     FlowRowScope flowRowScope = (FlowRowScope) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
@@ -149,52 +121,52 @@ public final class HomeContentLambda implements ComposableLambda {
                     } else {
                         // Draws one row per pair, in list order, and an empty list draws nothing.
                         // The first element of each pair must be a String and the second a Color.
-                        for (DeviceResultPair pair : (ArrayList<DeviceResultPair>) this.data) {
-                            String hint = (String) pair.first;
-                            long color = ((Color) pair.second).value;
-                            VerticalAlignment alignment = Alignment.CenterVertically;
-                            ModifierCompanion modifier = ModifierCompanion.Companion;
-                            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, alignment, $composer, 48);
-                            int compositeKeyHash = $composer.compoundKeyHash;
-                            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                            Modifier materialize = ModifierFactory.materialize($composer, modifier);
-                            ComposeNodeCompanion.Companion.getClass();
-                            ComposeNodeFactory constructor = ComposeNodeSetters.constructorFactory;
+                        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) this.data) {
+                            String hint = (String) pair.getFirst();
+                            long color = ((f0.u_2) pair.getSecond()).value;
+                            Y.h_2 alignment = Y.b_2.n;
+                            Y.n_2 modifier = Y.n_2.a;
+                            t.c0_2 rowMeasurePolicy = t.b0_2.b(t.j_2.a, alignment, $composer, 48);
+                            int compositeKeyHash = $composer.P;
+                            M.n0_2 localMap = $composer.n();
+                            Y.q_2 materialize = Y.a_2.d($composer, modifier);
+                            x0.k_2.c.getClass();
+                            x0.i_2 constructor = x0.j_2.b;
                             $composer.startNode();
-                            if ($composer.inserting) {
-                                $composer.createNode(constructor);
+                            if ($composer.O) {
+                                $composer.m(constructor);
                             } else {
-                                $composer.useNode();
+                                $composer.e0();
                             }
-                            RuntimeHelpers.set($composer, rowMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                            RuntimeHelpers.set($composer, localMap, ComposeNodeSetters.setCompositionLocals);
-                            ComposeNodeSetter setKey = ComposeNodeSetters.setKey;
-                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                                ComposeRuntime.updateKey(compositeKeyHash, $composer, compositeKeyHash, setKey);
+                            M.d_2.Q($composer, rowMeasurePolicy, x0.j_2.f);
+                            M.d_2.Q($composer, localMap, x0.j_2.e);
+                            x0.h_2 setKey = x0.j_2.g;
+                            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                                A.b0_2.u(compositeKeyHash, $composer, compositeKeyHash, setKey);
                             }
-                            RuntimeHelpers.set($composer, materialize, ComposeNodeSetters.setModifier);
+                            M.d_2.Q($composer, materialize, x0.j_2.d);
                             // Draws a rectangle dot filled with the pair's colour, then a spacer,
                             // then the hint text in the muted colour.
-                            ColorDotLayout.draw(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 9),
-                                    color, RectangleShapes.Rectangle), $composer, 0);
-                            SpacerDefault.Spacer($composer, androidx.compose.foundation.layout.c_2.n(5));
-                            long fontSize = SharedHelpers.packInt(12);
+                            t.c_2.a($composer, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 9),
+                                    color, f0.K_2.a_3));
+                            t.c_2.a($composer, androidx.compose.foundation.layout.c_2.n(5));
+                            long fontSize = SharedHelpers.spFromInt(12);
                             $composer.startReplaceableGroup(1200172764);
-                            ThemeColors localThemeColors = (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
+                            EldedorColors localThemeColors = (EldedorColors) $composer.consume(Dummy.LocalColors);
                             $composer.endGroup(false);
-                            TextCompat.Text(hint, null, localThemeColors.mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            I.r2_2.b(hint, null, localThemeColors.muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     $composer, 3072, 0, 131058);
                             // Closes this pair's row node, so each pair gets its own row inside
                             // the flow row.
                             $composer.endGroup(true);
                         }
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
@@ -204,12 +176,12 @@ public final class HomeContentLambda implements ComposableLambda {
                         // overview.
                         AdvanceScreens.AdvanceOverview(((Ready) this.data).result, $composer, 0);
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    CardScope cardScope = (CardScope) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    t.s_2 cardScope = (t.s_2) receiver;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
@@ -219,23 +191,23 @@ public final class HomeContentLambda implements ComposableLambda {
                         // The address line is shown in bold as the card title, followed by rows
                         // for the grid operator and the water company.
                         String addressLine = home.getAddressLine();
-                        TextStyleSet textStyle = TextStyleSet.Bold;
+                        L0.k_2 textStyle = L0.k_2.i;
                         $composer.startReplaceableGroup(1200172764);
-                        CompositionLocalKey key = ThemeLocals.LocalThemeColors;
-                        ThemeColors localThemeColors = (ThemeColors) $composer.consume(key);
+                        M.R0_2 key = Dummy.LocalColors;
+                        EldedorColors localThemeColors = (EldedorColors) $composer.consume(key);
                         $composer.endGroup(false);
-                        TextCompat.Text(addressLine, null, localThemeColors.textColor, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        I.r2_2.b(addressLine, null, localThemeColors.text, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 196608, 0, 131034);
-                        ThemeLocals.InfoRow("Netbeheerder", home.getGridOperator(), null, null, $composer, 6, 12);
-                        ThemeLocals.InfoRow("Waterbedrijf", home.getWaterCompany(), null, null, $composer, 6, 12);
-                        long fontSize = SharedHelpers.packInt(12);
+                        Dummy.StatRow("Netbeheerder", home.getGridOperator(), null, null, $composer, 6, 12);
+                        Dummy.StatRow("Waterbedrijf", home.getWaterCompany(), null, null, $composer, 6, 12);
+                        long fontSize = SharedHelpers.spFromInt(12);
                         $composer.startReplaceableGroup(1200172764);
-                        ThemeColors localThemeColors2 = (ThemeColors) $composer.consume(key);
+                        EldedorColors localThemeColors2 = (EldedorColors) $composer.consume(key);
                         $composer.endGroup(false);
-                        TextCompat.Text("Klopt iets niet? Je kiest het straks zelf.", null, localThemeColors2.mutedColor, fontSize, null, null, null, 0L,
+                        I.r2_2.b("Klopt iets niet? Je kiest het straks zelf.", null, localThemeColors2.muted, fontSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
         }
     }

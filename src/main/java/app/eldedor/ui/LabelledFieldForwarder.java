@@ -4,20 +4,19 @@
  */
 package app.eldedor.ui;
 
-import androidx.compose.runtime.Composer;
+import M.p_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes {@link AppComposables#LabelledText}.
+ * Restart lambda that re-invokes {@link Dummy#StatRow}.
  */
 public final class LabelledFieldForwarder implements Function2 {
     public final String title;
     public final String value;
     public final String unit;
-    public final Color color;
+    public final f0.u_2 color;
     public final int changed;
     /**
      * Forwarded unchanged, so parameters that were defaulted on the first call stay defaulted on
@@ -25,7 +24,7 @@ public final class LabelledFieldForwarder implements Function2 {
      */
     public final int defaults;
 
-    public LabelledFieldForwarder(String title, String value, String unit, Color color, int changed, int defaults) {
+    public LabelledFieldForwarder(String title, String value, String unit, f0.u_2 color, int changed, int defaults) {
         this.title = title;
         this.value = value;
         this.unit = unit;
@@ -36,13 +35,13 @@ public final class LabelledFieldForwarder implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object force) {
-        Composer composer = (Composer) composerObject;
+        p_2 composer = (p_2) composerObject;
         // The lowest bit is set on the saved changed flags, then updateChangedFlags is applied.
         // The result is what LabelledText receives as its changed argument.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        Color color = this.color;
+        f0.u_2 color = this.color;
         int defaults = this.defaults;
-        AppComposables.LabelledText(title, value, unit, color, composer, updatedChanged, defaults);
+        Dummy.StatRow(title, value, unit, color, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

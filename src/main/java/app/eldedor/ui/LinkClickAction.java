@@ -8,6 +8,7 @@ package app.eldedor.ui;
 import android.content.Context;
 
 import app.lambdas.TransformLambda;
+import app.eldedor.support.SharedHelpers;
 import app.eldedor.browser.LoadingIndicator;
 import app.eldedor.factory.LazyFactory;
 
@@ -26,9 +27,9 @@ public final class LinkClickAction implements y2.a_2 {
         // Index 0 updates the store; every other index opens a web page.
         switch (order) {
             case 0 -> {
-                // The transform is applied through D1.I_2.N().j before LazyFactory.refresh, so the
-                // refresh runs after the update has been requested.
-                D1.I_2.N().j(new TransformLambda(18));
+                // The transform is committed to the store before LazyFactory.refresh, so the
+                // refresh runs after the update.
+                SharedHelpers.getStore().commitUpdate((kotlin.jvm.functions.Function1) new TransformLambda(18));
                 LazyFactory.refresh(ctx);
                 return unit;
             }

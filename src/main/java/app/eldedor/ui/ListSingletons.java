@@ -6,26 +6,24 @@
  */
 package app.eldedor.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public abstract class ListSingletons {
-    public static final ComposableLambdaImpl saveButtonLambda;
-    public static final ComposableLambdaImpl previousEntriesItemLambda;
-    public static final ComposableLambdaImpl deleteButtonLambda;
-    public static final ComposableLambdaImpl chooseButtonLambda;
-    public static final ComposableLambdaImpl cancelShortButtonLambda;
+    public static final U.a_2 saveButtonLambda;
+    public static final U.a_2 previousEntriesItemLambda;
+    public static final U.a_2 deleteButtonLambda;
+    public static final U.a_2 chooseButtonLambda;
+    public static final U.a_2 cancelShortButtonLambda;
 
     static {
-        ScreenContentLambda saveButton = ScreenContentLambda.saveButton;
-        saveButtonLambda = new ComposableLambdaImpl(1666910231, false, saveButton);
-        ScreenContentLambda previousEntriesItem = ScreenContentLambda.previousEntriesItem;
-        previousEntriesItemLambda = new ComposableLambdaImpl(467362617, false, previousEntriesItem);
+        ScreenContentLambda saveButton = ScreenContentLambda.INSTANCE$14;
+        saveButtonLambda = new U.a_2(1666910231, saveButton, false);
+        ScreenContentLambda previousEntriesItem = ScreenContentLambda.INSTANCE$15;
+        previousEntriesItemLambda = new U.a_2(467362617, previousEntriesItem, false);
         // deleteButton is the one ScreenText block here; the others come from ScreenContentLambda.
-        ScreenText deleteButton = ScreenText.deleteButton;
-        deleteButtonLambda = new ComposableLambdaImpl(1807561894, false, deleteButton);
-        ScreenContentLambda chooseButton = ScreenContentLambda.chooseButton;
-        chooseButtonLambda = new ComposableLambdaImpl(-1692546083, false, chooseButton);
-        ScreenContentLambda cancelShortButton = ScreenContentLambda.cancelShortButton;
-        cancelShortButtonLambda = new ComposableLambdaImpl(-1204498977, false, cancelShortButton);
+        ScreenText deleteButton = ScreenText.DELETE_ICON;
+        deleteButtonLambda = new U.a_2(1807561894, deleteButton, false);
+        ScreenContentLambda chooseButton = ScreenContentLambda.INSTANCE$16;
+        chooseButtonLambda = new U.a_2(-1692546083, chooseButton, false);
+        ScreenContentLambda cancelShortButton = ScreenContentLambda.INSTANCE$17;
+        cancelShortButtonLambda = new U.a_2(-1204498977, cancelShortButton, false);
     }
 }

@@ -6,5 +6,5 @@ package app.eldedor.ui;
 import java.time.Month;
 
 public abstract class MonthOptions {
-    public static final s2.b_2 months = l2.o_2.k(Month.values());
+    public static final s2.a_2 months = l2.o_2.k(Month.values());
 }

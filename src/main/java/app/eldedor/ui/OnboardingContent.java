@@ -15,7 +15,7 @@ import app.billing.SupplierCatalog;
 import app.eldedor.support.SharedHelpers;
 
 /* Shared composable lambda bodies; each instance runs the body chosen by its index. */
-public final class OnboardingContent implements functions.TriFunction {
+public final class OnboardingContent implements kotlin.jvm.functions.Function3 {
     /**
      * Index 0 draws the advance preview, and indices 10, 11, 12 and 14 also hand off whole
      * sections to other composables instead of drawing text here.
@@ -87,7 +87,7 @@ public final class OnboardingContent implements functions.TriFunction {
         // the skip rule must be made in all thirty branches.
         switch (index) {
             case 0: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
@@ -97,15 +97,15 @@ public final class OnboardingContent implements functions.TriFunction {
                     $composer.skipToGroupEnd();
                 } else {
                     // The preview gets null as its first argument and 0 as its flags.
-                    AdvanceScreens.AdvancePreview(null, $composer, 0);
+                    AdvanceScreens.HintCard(null, $composer, 0);
                 }
                 // Both the skip path and the drawing path return this same singleton, so a caller
                 // cannot tell from the result whether anything was emitted.
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
@@ -115,135 +115,135 @@ public final class OnboardingContent implements functions.TriFunction {
                     String explanation = BillingMode.WERKELIJK.getExplanation();
                     // The packed value from packInt(13) is passed as Text's fourth argument, the
                     // same slot used for the size in the other sized texts.
-                    long fontSize = SharedHelpers.packInt(13);
+                    long fontSize = SharedHelpers.spFromInt(13);
                     // The colour lookup sits in its own replace group. Every colour read in this
                     // class uses this key. The group is closed before Text so that starts and ends
                     // stay balanced.
                     $composer.startReplaceGroup(1200172764);
                     // consume returns Object, hence the cast. The muted colour becomes Text's
                     // third argument.
-                    AppColors colors = (AppColors) $composer.consume(CommonComponents.LocalAppColors);
+                    EldedorColors colors = (EldedorColors) $composer.consume(Dummy.LocalColors);
                     $composer.endGroup(false);
                     // Unlike the plain labels, this call supplies a colour and a size, and its
                     // trailing arguments are 3078, 0, 131058 instead of 6, 0, 131070.
-                    widgets.TextComposables.Text(explanation, null, colors.muted, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                    I.r2_2.b(explanation, null, colors.muted, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Plain label: only the string and the composer are supplied, and every
                     // styling argument stays null or zero.
-                    widgets.TextComposables.Text("Terug", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Terug", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Primary style together with packInt(16) makes this the only button text that
                     // sets both a style and a size.
-                    fonts.TextStyleSet textStyleSet = fonts.TextStyleSet.Primary;
-                    widgets.TextComposables.Text("Aan de slag", null, 0, SharedHelpers.packInt(16), null, textStyleSet, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
+                    L0.k_2 textStyleSet = L0.k_2.h;
+                    I.r2_2.b("Aan de slag", null, 0, SharedHelpers.spFromInt(16), null, textStyleSet, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Same plain-label call as index 2, with a different string.
-                    widgets.TextComposables.Text("Zoek mijn adres", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Zoek mijn adres", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Koppelen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Koppelen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Later invullen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Later invullen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 7: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Liever niet", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Liever niet", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 8: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Long settings labels use the same plain call as the short button texts and
                     // get no extra arguments.
-                    widgets.TextComposables.Text("Welkomstschermen opnieuw doorlopen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Welkomstschermen opnieuw doorlopen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 9: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // This label only draws text. Any refetch action is attached by whatever
                     // composable places it.
-                    widgets.TextComposables.Text("Alle historie en kosten opnieuw ophalen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Alle historie en kosten opnieuw ophalen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 10: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The account screen gets 0 as its flags and this composer. It draws nothing
                     // of its own here.
-                    SharedHelpers.AccountScreen(0, $composer);
+                    SharedHelpers.mainScreen(0, $composer);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 11: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
@@ -252,107 +252,107 @@ public final class OnboardingContent implements functions.TriFunction {
                     // LoadingIndicator in the same way, with 0 and the composer.
                     screens.LoadingIndicator.CouplingStatus(0, $composer);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     screens.LoadingIndicator.SettingsScreenContent(0, $composer);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 13: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    long fontSize = SharedHelpers.packInt(13);
+                    long fontSize = SharedHelpers.spFromInt(13);
                     $composer.startReplaceGroup(1200172764);
-                    AppColors colors = (AppColors) $composer.consume(CommonComponents.LocalAppColors);
+                    EldedorColors colors = (EldedorColors) $composer.consume(Dummy.LocalColors);
                     $composer.endGroup(false);
                     // This uses the same muted colour and size 13 as index 1, but passes a
                     // modifier built by b_2.i from the modifier companion (with 4 among its
                     // arguments) instead of null. Its trailing arguments become 3126, 0, 131056.
-                    widgets.TextComposables.Text("Ontdekken", androidx.compose.foundation.layout.b_2.i(modifiers.ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13), colors.muted, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
+                    I.r2_2.b("Ontdekken", androidx.compose.foundation.layout.b_2.i(Y.n_2.a, 0.0f, 4, 0.0f, 0.0f, 13), colors.muted, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 14: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     screens.LoadingIndicator.VersionFooter(0, $composer);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 15: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Koppelen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Koppelen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 16: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Ontkoppelen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Ontkoppelen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 17: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Wijzig", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Wijzig", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 18: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Both flows are collected into observable state, so each emission recomposes
                     // this item. The delegates are handed on unread to UtilityCardContent2.
-                    runtime.ObservableState catalog$delegate = core.StateHelper.collectAsState(SupplierCatalog.catalogFlow, $composer);
-                    runtime.ObservableState refreshing$delegate = core.StateHelper.collectAsState(SupplierCatalog.refreshingFlow, $composer);
+                    M.c0_2 catalog$delegate = l2.e_2.f(SupplierCatalog.catalogFlow, $composer);
+                    M.c0_2 refreshing$delegate = l2.e_2.f(SupplierCatalog.refreshingFlow, $composer);
                     // On the first composition the slot holds the Empty marker, so a ScopeHolder
                     // wrapping the current view-model scope is created and stored. Later
                     // compositions get that stored holder back, so the same scope survives
                     // recomposition.
                     Object value$iv = $composer.rememberedValue();
-                    runtime.PreferenceKey preferenceKey = runtime.EmptyStateMarker.Empty;
+                    M.W_2 preferenceKey = M.l_2.a;
                     if (value$iv == preferenceKey) {
-                        coroutines.ViewModelScope viewModelScope = runtime.ComposeNodeHelper.currentViewModelScope($composer);
-                        runtime.ScopeHolder scopeHolder = new runtime.ScopeHolder(viewModelScope);
+                        P2.c_2 viewModelScope = M.d_2.x($composer);
+                        M.y_2 scopeHolder = new M.y_2(viewModelScope);
                         $composer.updateRememberedValue(scopeHolder);
                         value$iv = scopeHolder;
                     }
                     // Despite its name, this is the remembered ViewModelScope taken out of the
                     // holder. The cast relies on the block above having filled the slot.
-                    coroutines.ViewModelScope dispatchersOverride = ((runtime.ScopeHolder) value$iv).scope;
+                    P2.c_2 dispatchersOverride = ((M.y_2) value$iv).d;
                     // The selected-id state is remembered inside its own replace group, after the
                     // scope. Both values are read in this order on every pass. Reading them in a
                     // different order between passes would hand each one the other's stored
@@ -362,169 +362,169 @@ public final class OnboardingContent implements functions.TriFunction {
                     if (value$iv_1 == preferenceKey) {
                         // The selected supplier id starts as null under the default policy. It is
                         // created only on the first pass and reused afterwards.
-                        Object obj$iv$iv = runtime.ComposeNodeHelper.createState(null, runtime.PreferenceKey.DefaultPolicy);
+                        Object obj$iv$iv = M.d_2.J(null, M.W_2.i);
                         $composer.updateRememberedValue(obj$iv$iv);
                         value$iv_1 = obj$iv$iv;
                     }
-                    runtime.ObservableState selectedSupplierId$delegate = (runtime.ObservableState) value$iv_1;
+                    M.c0_2 selectedSupplierId$delegate = (M.c0_2) value$iv_1;
                     $composer.endGroup(false);
                     // The card body goes through rememberLambda under a fixed key and captures all
                     // four values. SectionContainer's first two parameters are left null.
-                    CommonComponents.SectionContainer(null, null, composables.LambdaFactory.rememberLambda(1165984155, new UtilityCardContent2(catalog$delegate, selectedSupplierId$delegate, refreshing$delegate, dispatchersOverride), $composer), $composer, 384, 3);
+                    Dummy.Card(null, null, U.f_2.b(1165984155, new UtilityCardContent2(catalog$delegate, selectedSupplierId$delegate, refreshing$delegate, dispatchersOverride), $composer), $composer, 384, 3);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 19: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    long fontSize = SharedHelpers.packInt(12);
+                    long fontSize = SharedHelpers.spFromInt(12);
                     $composer.startReplaceGroup(1200172764);
-                    AppColors colors = (AppColors) $composer.consume(CommonComponents.LocalAppColors);
+                    EldedorColors colors = (EldedorColors) $composer.consume(Dummy.LocalColors);
                     $composer.endGroup(false);
-                    widgets.TextComposables.Text("Energiebelasting 2026: \u20ac 0,1108 per kWh en \u20ac 0,7268 per m\u00b3 gas. Vermindering energiebelasting \u20ac 628,96 per jaar. Belasting op leidingwater \u20ac 0,477 per m\u00b3. Warmte: ACM-maximum \u20ac 40,97 per GJ (2027: \u20ac 59,31 per GJ).", null, colors.muted, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                    I.r2_2.b("Energiebelasting 2026: \u20ac 0,1108 per kWh en \u20ac 0,7268 per m\u00b3 gas. Vermindering energiebelasting \u20ac 628,96 per jaar. Belasting op leidingwater \u20ac 0,477 per m\u00b3. Warmte: ACM-maximum \u20ac 40,97 per GJ (2027: \u20ac 59,31 per GJ).", null, colors.muted, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 20: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Annuleer", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Annuleer", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 21: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Only the Strong style is set, with no custom size or colour. The trailing
                     // arguments are 196614, 0, 131038.
-                    widgets.TextComposables.Text("Bewaar", null, 0, 0, null, fonts.TextStyleSet.Strong, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
+                    I.r2_2.b("Bewaar", null, 0, 0, null, L0.k_2.i, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 22: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Toevoegen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Toevoegen", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 23: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Annuleer", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Annuleer", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 24: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    fonts.TextStyleSet textStyleSet_1 = fonts.TextStyleSet.Primary;
+                    L0.k_2 textStyleSet_1 = L0.k_2.h;
                     $composer.startReplaceGroup(1200172764);
                     // Two separate colour reads, each in its own group with the same key. The
                     // title uses the accent colour and the Primary style, and the hint below it
                     // uses the muted colour at size 12.
-                    AppColors titleColors = (AppColors) $composer.consume(CommonComponents.LocalAppColors);
+                    EldedorColors titleColors = (EldedorColors) $composer.consume(Dummy.LocalColors);
                     $composer.endGroup(false);
-                    widgets.TextComposables.Text("Eigen leverancier aanmaken", null, titleColors.accent, 0, null, textStyleSet_1, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
-                    long fontSize = SharedHelpers.packInt(12);
+                    I.r2_2.b("Eigen leverancier aanmaken", null, titleColors.accent, 0, null, textStyleSet_1, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
+                    long fontSize = SharedHelpers.spFromInt(12);
                     $composer.startReplaceGroup(1200172764);
-                    AppColors hintColors = (AppColors) $composer.consume(CommonComponents.LocalAppColors);
+                    EldedorColors hintColors = (EldedorColors) $composer.consume(Dummy.LocalColors);
                     $composer.endGroup(false);
                     // The hint is a second Text emitted right after the title, so both appear in
                     // whatever layout the caller wraps this content in.
-                    widgets.TextComposables.Text("Staat je leverancier er niet bij? Vul zelf alle kosten in.", null, hintColors.muted, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
+                    I.r2_2.b("Staat je leverancier er niet bij? Vul zelf alle kosten in.", null, hintColors.muted, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 25: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Section headers pass only the string and the flag value 6, the same value
                     // the plain labels use.
-                    CommonComponents.SectionHeader("Andere jaren", $composer, 6);
+                    Dummy.sectionHeader("Andere jaren", $composer, 6);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 26: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    widgets.TextComposables.Text("Wijzig", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    I.r2_2.b("Wijzig", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 27: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Same header call as index 25, with a different title.
-                    CommonComponents.SectionHeader("Eigen leveranciers", $composer, 6);
+                    Dummy.sectionHeader("Eigen leveranciers", $composer, 6);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 28: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Same header call again. This header and the default branch's link both
                     // concern one-off costs.
-                    CommonComponents.SectionHeader("Eenmalige kosten", $composer, 6);
+                    Dummy.sectionHeader("Eenmalige kosten", $composer, 6);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                runtime.ComposerHandle $composer = (runtime.ComposerHandle) composerObj;
+                M.p_2 $composer = (M.p_2) composerObj;
                 int $changed = ((Number) changedObj).intValue();
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // This serves index 29 and every unmatched index. It draws accent-coloured
                     // Primary text with the same styling as the title in index 24.
-                    fonts.TextStyleSet textStyleSet_2 = fonts.TextStyleSet.Primary;
+                    L0.k_2 textStyleSet_2 = L0.k_2.h;
                     $composer.startReplaceGroup(1200172764);
-                    AppColors colors = (AppColors) $composer.consume(CommonComponents.LocalAppColors);
+                    EldedorColors colors = (EldedorColors) $composer.consume(Dummy.LocalColors);
                     $composer.endGroup(false);
-                    widgets.TextComposables.Text("+ Eenmalige kost toevoegen", null, colors.accent, 0, null, textStyleSet_2, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
+                    I.r2_2.b("+ Eenmalige kost toevoegen", null, colors.accent, 0, null, textStyleSet_2, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
                 }
-                return core.EmptyResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,53 @@
+/*
+ * Items of the settings list (OnboardingContent 11, 12 and 14): CouplingStatus is the Pelrenex
+ * card (the token form of UtilityCardContent2, with its own scope, token input and notice),
+ * SettingsScreenContent the HomeWizard card, VersionFooter the app's version at the foot of the
+ * list.
+ */
+package screens
+
+import M.p_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.alterex.eldedor.EldedorApp
+import app.eldedor.support.SharedHelpers
+import app.eldedor.ui.Dummy
+import app.eldedor.ui.UtilityCardContent2
+
+object LoadingIndicator {
+    @JvmStatic
+    fun CouplingStatus(changed: Int, composer: p_2) {
+        composer.T(-1937216810)
+        val store = EldedorApp.appContainer
+        val scope = remember(composer) { M.y_2(M.d_2.x(composer)) }.d
+        val token = remember(composer) { M.d_2.J(store.getPelrenexToken() ?: "", M.W_2.i) }
+        val notice = remember(composer) { M.d_2.J(null, M.W_2.i) }
+        Dummy.Card(null, null, U.f_2.b(-1937213377, UtilityCardContent2(scope, token, notice, store), composer), composer, 384, 3)
+        composer.s()
+    }
+
+    @JvmStatic
+    fun SettingsScreenContent(changed: Int, composer: p_2) {
+        widgets.LoadingIndicator.DeviceListContent(changed, composer)
+    }
+
+    @JvmStatic
+    fun VersionFooter(changed: Int, composer: p_2) {
+        composer.T(1530279165)
+        val context = composer.l(AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        I.r2_2.b("Eldedor $version", null, Dummy.colors(composer).muted, SharedHelpers.spFromInt(12), null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+        composer.s()
+    }
+
+    private fun <T> remember(composer: p_2, create: () -> T): T {
+        val value = composer.H()
+        if (value !== M.l_2.a) {
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
+        val created = create()
+        composer.b0(created)
+        return created
+    }
+}
