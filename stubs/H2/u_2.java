@@ -11,4 +11,9 @@ public final class u_2 {
     public static boolean b0(String a, String b) {
         return StringsKt.equals(a, b, true);
     }
+
+    /** text.replace(old, new). */
+    public static String f0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

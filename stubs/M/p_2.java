@@ -406,4 +406,13 @@ public class p_2 implements Composer {
     public void endGroup(boolean isNode) {
         q(isNode);
     }
+
+    /** startReusableNode: nodes are not reused here, so it starts a node. */
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** apply(value, block): node properties are not kept by this stand-in. */
+    public void apply(Object value, Object block) {
+    }
 }

@@ -59,4 +59,16 @@ public final class l_2 {
         }
         return list;
     }
+
+    /** sortedWith(comparator). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List U(Iterable elements, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    /** take(n). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List W(Iterable elements, int n) {
+        return kotlin.collections.CollectionsKt.take(elements, n);
+    }
 }

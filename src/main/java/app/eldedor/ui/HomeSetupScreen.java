@@ -9,6 +9,7 @@
 package app.eldedor.ui;
 
 import I.r2_2;
+import app.eldedor.support.SharedHelpers;
 
 import app.alterex.eldedor.data.Home;
 
@@ -76,9 +77,9 @@ public final class HomeSetupScreen implements y2.e_2 {
                 postcodeChange = new FormFieldUpdater(postcode, 10);
                 composer.b0(postcodeChange);
             }
-            y2.c_2 onPostcodeChange = (y2.c_2) postcodeChange;
+            y2.c_2 onPostcodeChange = ((kotlin.jvm.functions.Function1) postcodeChange)::invoke;
             composer.q(false);
-            U.a_2 postcodeLabel = SyncRunner.postcodeLabel;
+            ScreenText postcodeLabel = ScreenText.POSTCODE_LABEL;
             I.L1_2.b(textAsString, onPostcodeChange, postcodeModifier, false, false, null, postcodeLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
             M.c0_2 houseNumber = this.$houseNumber;
             String textAsString2 = (String) houseNumber.getValue();
@@ -91,20 +92,20 @@ public final class HomeSetupScreen implements y2.e_2 {
                 houseNumberChange = new FormFieldUpdater(houseNumber, 11);
                 composer.b0(houseNumberChange);
             }
-            y2.c_2 onHouseNumberChange = (y2.c_2) houseNumberChange;
+            y2.c_2 onHouseNumberChange = ((kotlin.jvm.functions.Function1) houseNumberChange)::invoke;
             composer.q(false);
-            U.a_2 houseNumberLabel = SyncRunner.houseNumberLabel;
+            ScreenText houseNumberLabel = ScreenText.HOUSE_NUMBER_LABEL;
             I.L1_2.b(textAsString2, onHouseNumberChange, houseNumberModifier, false, false, null, houseNumberLabel, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
             composer.q(true);
             // A postcode has six characters once spaces are removed
             boolean confirmEnabled = !(Boolean) this.$isBusy.getValue() && H2.u_2.f0((String) postcode.getValue(), " ", "").length() == 6
                     && !H2.n_2.q0((String) houseNumber.getValue());
-            t.X_2 buttonDefaults = I.u_2.a;
+            I.u_2 buttonDefaults = I.u_2.a;
             composer.R(1200172764);
-            M.R0_2 localColors = ThemeLocals.localColors;
-            ThemeColors colors = (ThemeColors) composer.l(localColors);
+            M.R0_2 localColors = Dummy.LocalColors;
+            EldedorColors colors = (EldedorColors) composer.l(localColors);
             composer.q(false);
-            I.t_2 buttonColors = I.u_2.a(colors.accent, composer);
+            Object buttonColors = I.u_2.a(colors.accent, composer);
             Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 48, 0.0F, 2);
             composer.R(-340454002);
             P2.c_2 scope = this.$scope;
@@ -113,29 +114,29 @@ public final class HomeSetupScreen implements y2.e_2 {
             boolean lookupChanged = composer.i(scope) | composer.g(postcode) | composer.g(houseNumber);
             Object lookupRequest = composer.H();
             if (lookupChanged || lookupRequest == empty) {
-                lookupRequest = new LookupAction(this.$isBusy, this.$lookupMessage, this.$postcode, this.$houseNumber, scope);
+                lookupRequest = new LaunchSecondAction(this.$isBusy, this.$lookupMessage, this.$postcode, this.$houseNumber, scope);
                 composer.b0(lookupRequest);
             }
             y2.a_2 onLookup = (y2.a_2) lookupRequest;
             composer.q(false);
             // The button uses the enabled rule computed above and colors derived from the theme
             // accent.
-            I.V1_2.b(onLookup, buttonModifier, confirmEnabled, null, buttonColors, null, null, null, null, SyncRunner.lookupLabel, composer, 805306416, 488);
+            I.V1_2.b(onLookup, buttonModifier, confirmEnabled, null, buttonColors, null, null, null, null, new U.a_2(-340437265, OnboardingContent.FIND_ADDRESS_LABEL, false), composer, 805306416, 488);
             String msgValDef = (String) this.$lookupMessage.getValue();
             composer.R(-340413797);
             // The lookup message shows only while its holder contains a non-null String.
             if (msgValDef != null) {
                 composer.R(1200172764);
-                ThemeColors msgColors = (ThemeColors) composer.l(localColors);
+                EldedorColors msgColors = (EldedorColors) composer.l(localColors);
                 composer.q(false);
-                r2_2.b(msgValDef, null, msgColors.muted, D1.I_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                r2_2.b(msgValDef, null, msgColors.muted, SharedHelpers.spFromInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.q(false);
             Home home = this.$home;
             // The section card is added only when H2.n_2.q0 returns false for the captured Home's
             // city.
             if (!H2.n_2.q0(home.getCity())) {
-                ThemeLocals.sectionCard(null, null, U.f_2.b(630016278, new HomeContentLambda(4, home), composer), composer, 384, 3);
+                Dummy.Card(null, null, U.f_2.b(630016278, new HomeContentLambda(4, home), composer), composer, 384, 3);
             }
         }
         return l2.B_2.a;

@@ -260,7 +260,7 @@ public final class HomeWizardScreen implements y2.f_2 {
                 hostChange = new FormFieldUpdater(hostInput, 5);
                 composer.b0(hostChange);
             }
-            y2.c_2 onHostChange = (y2.c_2) hostChange;
+            y2.c_2 onHostChange = ((kotlin.jvm.functions.Function1) hostChange)::invoke;
             composer.q(false);
             I.L1_2.b(hostValue, onHostChange, fieldModifier, false, false, null, FormSingletons.ipAddressLabelLambda, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             // Places the gap between the host field and the connect button, using the same spacing

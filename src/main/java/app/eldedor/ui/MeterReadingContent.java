@@ -22,10 +22,8 @@ import callbacks.TextInputSetter;
 import app.billing.DutchTime;
 import app.billing.InputMode;
 import app.billing.Utility;
-import support.Outlines;
-import text.StringConcat;
-import theme.StandrTheme;
-import util.UiUtils;
+import app.eldedor.support.SharedHelpers;
+import E1.UiHelpers;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -120,13 +118,13 @@ public final class MeterReadingContent implements y2.f_2 {
                         if (appData.setup((Utility) settings.getValue()).getMode() == InputMode.AUTOMATISCH) {
                             // The text is built from the utility title plus the fixed sentence
                             // about Pelrenex and a correction.
-                            String automaticHint = Outlines.concat(((Utility) settings.getValue()).getTitle(),
+                            String automaticHint = m.M_2.c(((Utility) settings.getValue()).getTitle(),
                                     " komt automatisch binnen via Pelrenex. Je kunt hier een correctie invullen.");
-                            long hintSize = D1.I_2.M(13);
+                            long hintSize = SharedHelpers.spFromInt(13);
                             composer.R(1200172764);
-                            EldedorColors colors = (EldedorColors) composer.l(EldedorUi.LocalColors);
+                            EldedorColors colors = (EldedorColors) composer.l(Dummy.LocalColors);
                             composer.q(false);
-                            r2_2.b(automaticHint, null, colors.inkMuted, hintSize, null, null, null, 0L, null, null, 0L,
+                            r2_2.b(automaticHint, null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.q(false);
@@ -135,7 +133,7 @@ public final class MeterReadingContent implements y2.f_2 {
                         M.c0_2 showDetails = this.showDetails;
                         // The option row receives the showDetails holder through an HttpResponse
                         // built with 4.
-                        EldedorUi.OptionRow(fillWidth, U.f_2.b(1111804820, new HttpResponse(showDetails, 4), composer),
+                        ThemeLocals.PillRow(fillWidth, U.f_2.b(1111804820, new HttpResponse(showDetails, 4), composer),
                                 composer, 54, 0);
                         M.c0_2 input = this.inputState;
                         String inputText = (String) input.getValue();
@@ -144,7 +142,7 @@ public final class MeterReadingContent implements y2.f_2 {
                         boolean inputChanged = composer.g(input);
                         Object rememberedSetter = composer.H();
                         M.W_2 empty = M.l_2.a;
-                        M.Q0_2 message = this.messageState;
+                        M.c0_2 message = this.messageState;
                         // A new TextInputSetter over inputState and messageState is built when
                         // composer.g(input) is true or composer.H() returned the empty marker
                         // M.l_2.a; otherwise the object H returned becomes the value-change
@@ -153,7 +151,7 @@ public final class MeterReadingContent implements y2.f_2 {
                             rememberedSetter = new TextInputSetter(input, 6, message);
                             composer.b0(rememberedSetter);
                         }
-                        y2.c_2 onValueChange = (y2.c_2) rememberedSetter;
+                        y2.c_2 onValueChange = ((kotlin.jvm.functions.Function1) rememberedSetter)::invoke;
                         composer.q(false);
                         // The field shows the holder's current text, spans fillWidth, and gets a
                         // MeterInputLambda built from showDetails and settings for one of its
@@ -187,7 +185,7 @@ public final class MeterReadingContent implements y2.f_2 {
                         // The key hash step runs when composer.O is set or the value from
                         // composer.H() does not match dateKeyHash.
                         if (composer.O || !z2.j_2.a(composer.H(), dateKeyHash)) {
-                            Outlines.updateCompositeKeyHash(dateKeyHash, composer, dateKeyHash, setKeyHash);
+                            A.b0_2.u(dateKeyHash, composer, dateKeyHash, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
                         M.d_2.Q(composer, dateModifier, setModifier);
@@ -196,7 +194,7 @@ public final class MeterReadingContent implements y2.f_2 {
                         // labels it as the month the usage covers.
                         r2_2.b(((Boolean) showDetails.getValue()).booleanValue() ? "Datum van de stand"
                                 : "Verbruik over de maand van", rowScope.a(modifier, 1.0F, true),
-                                StandrTheme.colors(composer).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                Dummy.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131064);
                         composer.R(365322259);
                         Object rememberedOpen = composer.H();
@@ -235,7 +233,7 @@ public final class MeterReadingContent implements y2.f_2 {
                             M.d_2.Q(composer, replacedRowPolicy, setMeasurePolicy);
                             M.d_2.Q(composer, replacedRowLocals, setLocals);
                             if (composer.O || !z2.j_2.a(composer.H(), replacedRowKeyHash)) {
-                                Outlines.updateCompositeKeyHash(replacedRowKeyHash, composer, replacedRowKeyHash,
+                                A.b0_2.u(replacedRowKeyHash, composer, replacedRowKeyHash,
                                         setKeyHash);
                             }
                             M.d_2.Q(composer, replacedRowModifier, setModifier);
@@ -255,13 +253,13 @@ public final class MeterReadingContent implements y2.f_2 {
                             M.d_2.Q(composer, labelsPolicy, setMeasurePolicy);
                             M.d_2.Q(composer, labelsLocals, setLocals);
                             if (composer.O || !z2.j_2.a(composer.H(), labelsKeyHash)) {
-                                Outlines.updateCompositeKeyHash(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
+                                A.b0_2.u(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
                             }
                             M.d_2.Q(composer, labelsModifier, setModifier);
-                            r2_2.b("Nieuwe meter", null, StandrTheme.colors(composer).ink, 0L, null, null, null, 0L,
+                            r2_2.b("Nieuwe meter", null, Dummy.colors(composer).text, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                            long switchHintSize = D1.I_2.M(12);
-                            r2_2.b("Zet aan als je meter is vervangen", null, StandrTheme.colors(composer).inkMuted,
+                            long switchHintSize = SharedHelpers.spFromInt(12);
+                            r2_2.b("Zet aan als je meter is vervangen", null, Dummy.colors(composer).muted,
                                     switchHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3078, 0, 131058);
                             composer.q(true);
@@ -276,7 +274,7 @@ public final class MeterReadingContent implements y2.f_2 {
                                 rememberedToggle = new FormFieldUpdater(replaced, 4);
                                 composer.b0(rememberedToggle);
                             }
-                            y2.c_2 onCheckedChange = (y2.c_2) rememberedToggle;
+                            y2.c_2 onCheckedChange = ((kotlin.jvm.functions.Function1) rememberedToggle)::invoke;
                             composer.q(false);
                             androidx.compose.material3.a_2.a(isReplaced, onCheckedChange, null, null, false, null, null,
                                     composer, 0);
@@ -289,11 +287,11 @@ public final class MeterReadingContent implements y2.f_2 {
                                 // the full month name in DutchTime.LOCALE, so the line reads
                                 // "Vorige stand: <value> op 5 <month>" for a reading on the fifth.
                                 String previousText = "Vorige stand: "
-                                        + UiUtils.formatValue(previous.getValue(), (Utility) settings.getValue())
-                                        + " op " + DutchTime.toLocalDate(previous.getDate())
-                                        .format(DateTimeFormatter.ofPattern("d MMMM", DutchTime.LOCALE));
-                                long previousSize = D1.I_2.M(12);
-                                r2_2.b(previousText, null, StandrTheme.colors(composer).inkMuted, previousSize, null,
+                                        + UiHelpers.formatWithUnit(previous.getValue(), (Utility) settings.getValue())
+                                        + " op " + DutchTime.fromEpochMillis(previous.getDate())
+                                        .format(DateTimeFormatter.ofPattern("d MMMM", DutchTime.dutchLocale));
+                                long previousSize = SharedHelpers.spFromInt(12);
+                                r2_2.b(previousText, null, Dummy.colors(composer).muted, previousSize, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                         131058);
                             }
@@ -304,10 +302,10 @@ public final class MeterReadingContent implements y2.f_2 {
                             if (usage != null && usage >= 0.0) {
                                 // The usage is formatted with the same utility as the previous
                                 // reading, then drawn in bold with the L0.k_2.h weight.
-                                String usageText = StringConcat.concat("Verbruik sinds de vorige stand: ",
-                                        UiUtils.formatValue(usage, (Utility) settings.getValue()));
+                                String usageText = m.M_2.c("Verbruik sinds de vorige stand: ",
+                                        UiHelpers.formatWithUnit(usage, (Utility) settings.getValue()));
                                 L0.k_2 fontWeight = L0.k_2.h;
-                                r2_2.b(usageText, null, StandrTheme.colors(composer).ink, 0L, null, fontWeight, null,
+                                r2_2.b(usageText, null, Dummy.colors(composer).text, 0L, null, fontWeight, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                             }
                         }
@@ -317,7 +315,7 @@ public final class MeterReadingContent implements y2.f_2 {
                         // The note is drawn outside the reading-mode block, so it appears in both
                         // modes.
                         if (note != null) {
-                            r2_2.b(note, null, StandrTheme.colors(composer).warning, D1.I_2.M(13), null, null, null,
+                            r2_2.b(note, null, Dummy.colors(composer).warning, SharedHelpers.spFromInt(13), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.q(false);
@@ -325,8 +323,8 @@ public final class MeterReadingContent implements y2.f_2 {
                         // When previousUsage is null the button is drawn disabled, whatever the
                         // input holds.
                         boolean enabled = newValue != null;
-                        t.X_2 buttonPadding = I.u_2.a;
-                        I.t_2 buttonColors = I.u_2.a(StandrTheme.colors(composer).accent, composer);
+                        I.u_2 buttonPadding = I.u_2.a;
+                        Object buttonColors = I.u_2.a(Dummy.colors(composer).accent, composer);
                         Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(fillWidth, 50, 0.0F, 2);
                         composer.R(-1133668338);
                         // The non-short-circuit | makes all seven checks run on every pass; a new
@@ -345,7 +343,7 @@ public final class MeterReadingContent implements y2.f_2 {
                             // Action receives every value it needs at build time, including
                             // messageState, so it can post a message that the line below then
                             // shows.
-                            composer.b0(rememberedSave = new Action(previousUsage, dateMillis, selectedDate, showDetails,
+                            composer.b0(rememberedSave = new SaveReadingAction(previousUsage, dateMillis, selectedDate, showDetails,
                                     settings, replacedState, messageState, input));
                         }
                         y2.a_2 onSave = (y2.a_2) rememberedSave;
@@ -353,13 +351,13 @@ public final class MeterReadingContent implements y2.f_2 {
                         // The button label comes from ComposableSingletons.buttonContent and does
                         // not depend on this instance's fields.
                         I.V1_2.b(onSave, buttonModifier, enabled, null, buttonColors, null, null, null, null,
-                                ComposableSingletons.buttonContent, composer, 805306416, 488);
+                                ListSingletons.saveButtonLambda, composer, 805306416, 488);
                         // The message holder is shared with TextInputSetter and Action; whatever
                         // they last stored is shown in the positive colour, and null hides the
                         // line.
                         String messageText = (String) message.getValue();
                         if (messageText != null) {
-                            r2_2.b(messageText, null, StandrTheme.colors(composer).positive, D1.I_2.M(13), null, null,
+                            r2_2.b(messageText, null, Dummy.colors(composer).positive, SharedHelpers.spFromInt(13), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                     }
@@ -390,7 +388,7 @@ public final class MeterReadingContent implements y2.f_2 {
                         M.c0_2 replaced = this.replacedState;
                         LocalDate date = this.date;
                         // Card content reuses this class with classId 0
-                        EldedorUi.EldedorCard(null, null,
+                        Dummy.Card(null, null,
                                 U.f_2.b(-736542681, new MeterReadingContent(input, previous, usage, note, previousUsage,
                                         showDetails, settings, dateMillis, replaced, date, appData, message, picker, 0),
                                         composer),

@@ -13,7 +13,6 @@ import I.r2_2;
 import app.billing.MonthlyBill;
 import app.billing.Utility;
 
-import common.ComposeRuntime;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,8 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.pelrenex.ResetStateAction;
-import text.Strings;
-import app.eldedor.util.EldedorUiHelpers;
+import app.eldedor.support.SharedHelpers;
 import E1.UiHelpers;
 
 public final class MonthlyCostsCard implements Function3 {
@@ -67,12 +65,12 @@ public final class MonthlyCostsCard implements Function3 {
             // Each $composer.R(key) in this method is closed by a matching $composer.q(false).
             // When moving code, keep these pairs balanced and the keys distinct.
             $composer.R(1200172764);
-            M.R0_2 localColors = ThemeLocals.localColors;
+            M.R0_2 localColors = Dummy.LocalColors;
             EldedorColors titleColors = (EldedorColors) $composer.l(localColors);
             $composer.q(false);
             r2_2.b("Maandafrekeningen", null, titleColors.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 196614, 0, 131034);
-            long subtitleSize = D1.I_2.M(12);
+            long subtitleSize = SharedHelpers.spFromInt(12);
             $composer.R(1200172764);
             EldedorColors subtitleColors = (EldedorColors) $composer.l(localColors);
             $composer.q(false);
@@ -123,7 +121,7 @@ public final class MonthlyCostsCard implements Function3 {
                 M.d_2.Q($composer, currentCompositionLocalMap, setCompositionLocalMap);
                 x0.h_2 setCompositeKeyHash = x0.j_2.g;
                 if ($composer.O || !Intrinsics.areEqual($composer.H(), compoundKeyHash)) {
-                    ComposeRuntime.updateCompositeKey(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+                    A.b0_2.u(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 x0.h_2 setModifier = x0.j_2.d;
                 M.d_2.Q($composer, modifierMaterializeModifier, setModifier);
@@ -142,14 +140,14 @@ public final class MonthlyCostsCard implements Function3 {
                 M.d_2.Q($composer, headerRowPolicy, setMeasurePolicy);
                 M.d_2.Q($composer, currentCompositionLocalMap2, setCompositionLocalMap);
                 if ($composer.O || !Intrinsics.areEqual($composer.H(), compoundKeyHash2)) {
-                    ComposeRuntime.updateCompositeKey(compoundKeyHash2, $composer, compoundKeyHash2, setCompositeKeyHash);
+                    A.b0_2.u(compoundKeyHash2, $composer, compoundKeyHash2, setCompositeKeyHash);
                 }
                 M.d_2.Q($composer, modifierMaterializeModifier2, setModifier);
                 t.e0_2 rowScopeImpl = t.e0_2.a;
                 String str = AdvanceScreens.formatMonth(month, true);
                 L0.k_2 textStyleSet = L0.k_2.h;
-                long monthSize = D1.I_2.M(15);
-                r2_2.b(str, null, EldedorUiHelpers.currentWindowInfo($composer).text, monthSize, null, textStyleSet, null, 0L,
+                long monthSize = SharedHelpers.spFromInt(15);
+                r2_2.b(str, null, Dummy.colors($composer).text, monthSize, null, textStyleSet, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                 $composer.R(733428449);
                 // Only the current month gets the spacer and the muted so-far note. The R/q pair
@@ -157,8 +155,8 @@ public final class MonthlyCostsCard implements Function3 {
                 // skipped.
                 if (month.isCurrent) {
                     t.c_2.a($composer, androidx.compose.foundation.layout.c_2.n(8));
-                    long soFarSize = D1.I_2.M(11);
-                    r2_2.b("tot nu toe", null, EldedorUiHelpers.currentWindowInfo($composer).muted, soFarSize, null, null,
+                    long soFarSize = SharedHelpers.spFromInt(11);
+                    r2_2.b("tot nu toe", null, Dummy.colors($composer).muted, soFarSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 }
                 $composer.q(false);
@@ -170,8 +168,8 @@ public final class MonthlyCostsCard implements Function3 {
                 // give 52.60, formatted by formatEuro.
                 String total = UiHelpers.formatEuro(usageCost + fixedCost + oneOffCost);
                 L0.k_2 totalWeight = L0.k_2.i;
-                long totalSize = D1.I_2.M(15);
-                r2_2.b(total, null, EldedorUiHelpers.currentWindowInfo($composer).text, totalSize, null, totalWeight, null,
+                long totalSize = SharedHelpers.spFromInt(15);
+                r2_2.b(total, null, Dummy.colors($composer).text, totalSize, null, totalWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                 $composer.q(true);
                 Utility utility = this.utility;
@@ -189,11 +187,11 @@ public final class MonthlyCostsCard implements Function3 {
                 String unitPrice = averagePrice != null
                         ? " · gem. " + UiHelpers.formatEuroPrecise(averagePrice.doubleValue()) + " per " + utility.getUnit()
                         : "";
-                String usageLine = ComposeRuntime.concat(kwh, unitPrice);
-                long usageLineSize = D1.I_2.M(13);
-                r2_2.b(usageLine, null, EldedorUiHelpers.currentWindowInfo($composer).muted, usageLineSize, null, null, null,
+                String usageLine = m.M_2.c(kwh, unitPrice);
+                long usageLineSize = SharedHelpers.spFromInt(13);
+                r2_2.b(usageLine, null, Dummy.colors($composer).muted, usageLineSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                Y.h_2 horizontal = Y.b_2.m;
+                Y.d_2 horizontal = Y.b_2.m;
                 t.c0_2 usageRowPolicy = t.b0_2.b(start, horizontal, $composer, 0);
                 int compoundKeyHash3 = $composer.P;
                 M.n0_2 currentCompositionLocalMap3 = $composer.n();
@@ -207,12 +205,12 @@ public final class MonthlyCostsCard implements Function3 {
                 M.d_2.Q($composer, usageRowPolicy, setMeasurePolicy);
                 M.d_2.Q($composer, currentCompositionLocalMap3, setCompositionLocalMap);
                 if ($composer.O || !Intrinsics.areEqual($composer.H(), compoundKeyHash3)) {
-                    ComposeRuntime.updateCompositeKey(compoundKeyHash3, $composer, compoundKeyHash3, setCompositeKeyHash);
+                    A.b0_2.u(compoundKeyHash3, $composer, compoundKeyHash3, setCompositeKeyHash);
                 }
                 M.d_2.Q($composer, modifierMaterializeModifier3, setModifier);
-                String strConcat = Strings.concat("Verbruik ", UiHelpers.formatEuro(usageCost));
-                long usageCostSize = D1.I_2.M(12);
-                long usageCostColor = EldedorUiHelpers.currentWindowInfo($composer).text;
+                String strConcat = m.M_2.c("Verbruik ", UiHelpers.formatEuro(usageCost));
+                long usageCostSize = SharedHelpers.spFromInt(12);
+                long usageCostColor = Dummy.colors($composer).text;
                 r2_2.b(strConcat, rowScopeImpl.a(companion, 1.0F, true), usageCostColor, usageCostSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131056);
                 String str2;
@@ -224,18 +222,18 @@ public final class MonthlyCostsCard implements Function3 {
                 } else {
                     int actualDays = month.actualDays;
                     str2 = actualDays > 0
-                            ? ComposeRuntime.appendAndBuild(new StringBuilder().append(actualDays).append(" van "),
+                            ? A.b0_2.q(new StringBuilder().append(actualDays).append(" van "),
                                     month.dataDays, " dagen echt")
                             : "berekend";
                 }
-                long jPackInt = D1.I_2.M(12);
+                long jPackInt = SharedHelpers.spFromInt(12);
                 // isComplete() is evaluated separately for the text, the style and the color, so
                 // all three agree only if it returns the same value on each call.
                 L0.k_2 textStyleSet2 = month.isComplete() ? textStyleSet : L0.k_2.f;
                 $composer.R(733455454);
                 // Complete months use COLOR_POSITIVE and the same style as the month label. Other
                 // months use the muted color and L0.k_2.f.
-                long j = month.isComplete() ? AdvanceScreens.COLOR_POSITIVE : EldedorUiHelpers.currentWindowInfo($composer).muted;
+                long j = month.isComplete() ? AdvanceScreens.COLOR_POSITIVE : Dummy.colors($composer).muted;
                 $composer.q(false);
                 r2_2.b(str2, null, j, jPackInt, null, textStyleSet2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 3072, 0, 131026);
@@ -253,27 +251,27 @@ public final class MonthlyCostsCard implements Function3 {
                 M.d_2.Q($composer, fixedRowPolicy, setMeasurePolicy);
                 M.d_2.Q($composer, currentCompositionLocalMap4, setCompositionLocalMap);
                 if ($composer.O || !Intrinsics.areEqual($composer.H(), compoundKeyHash4)) {
-                    ComposeRuntime.updateCompositeKey(compoundKeyHash4, $composer, compoundKeyHash4, setCompositeKeyHash);
+                    A.b0_2.u(compoundKeyHash4, $composer, compoundKeyHash4, setCompositeKeyHash);
                 }
                 M.d_2.Q($composer, modifierMaterializeModifier4, setModifier);
-                String strConcat2 = Strings.concat("Vaste kosten ", UiHelpers.formatEuro(fixedCost));
-                long fixedCostSize = D1.I_2.M(12);
-                long fixedCostColor = EldedorUiHelpers.currentWindowInfo($composer).text;
+                String strConcat2 = m.M_2.c("Vaste kosten ", UiHelpers.formatEuro(fixedCost));
+                long fixedCostSize = SharedHelpers.spFromInt(12);
+                long fixedCostColor = Dummy.colors($composer).text;
                 r2_2.b(strConcat2, rowScopeImpl.a(companion, 1.0F, true), fixedCostColor, fixedCostSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131056);
                 // The fixed cost is always followed by the same note, whether or not the month is
                 // complete.
-                long tariffNoteSize = D1.I_2.M(12);
-                r2_2.b("uit je tarief", null, EldedorUiHelpers.currentWindowInfo($composer).muted, tariffNoteSize, null, null,
+                long tariffNoteSize = SharedHelpers.spFromInt(12);
+                r2_2.b("uit je tarief", null, Dummy.colors($composer).muted, tariffNoteSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                 $composer.q(true);
                 $composer.R(-1693068457);
                 // Any nonzero one-off amount is listed, including a negative one. The surrounding
                 // R/q pair keeps the group balanced either way.
                 if (oneOffCost != 0.0d) {
-                    String strConcat3 = Strings.concat("Eenmalig ", UiHelpers.formatEuro(oneOffCost));
-                    long oneOffSize = D1.I_2.M(12);
-                    r2_2.b(strConcat3, null, EldedorUiHelpers.currentWindowInfo($composer).text, oneOffSize, null, null, null,
+                    String strConcat3 = m.M_2.c("Eenmalig ", UiHelpers.formatEuro(oneOffCost));
+                    long oneOffSize = SharedHelpers.spFromInt(12);
+                    r2_2.b(strConcat3, null, Dummy.colors($composer).text, oneOffSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 }
                 $composer.q(false);
@@ -289,13 +287,13 @@ public final class MonthlyCostsCard implements Function3 {
                 // Reads the state again. The label is built by concatAround from the full month
                 // count and the two fragments.
                 String toggleText = ((Boolean) showAllState.getValue()).booleanValue() ? "Minder tonen"
-                        : ComposeRuntime.concatAround(months.size(), "Alle ", " maanden tonen");
+                        : A.b0_2.j(months.size(), "Alle ", " maanden tonen");
                 $composer.R(1200172764);
-                EldedorColors toggleColors = (EldedorColors) $composer.l(ThemeLocals.localColors);
+                EldedorColors toggleColors = (EldedorColors) $composer.l(Dummy.LocalColors);
                 $composer.q(false);
                 long accent = toggleColors.accent;
                 L0.k_2 textStyleSet3 = L0.k_2.h;
-                long jPackInt2 = D1.I_2.M(14);
+                long jPackInt2 = SharedHelpers.spFromInt(14);
                 $composer.R(1684453165);
                 boolean changed = $composer.g(showAllState);
                 // A new ResetStateAction is built and passed to $composer.b0 only when
@@ -306,7 +304,7 @@ public final class MonthlyCostsCard implements Function3 {
                     rememberedValue = new ResetStateAction(showAllState, 9);
                     $composer.b0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                y2.a_2 onClick = (y2.a_2) rememberedValue;
                 $composer.q(false);
                 r2_2.b(toggleText,
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(companion, false, null,
@@ -320,9 +318,9 @@ public final class MonthlyCostsCard implements Function3 {
             String footnote = this.echtMode
                     ? "‘Echt’ is het bedrag dat Pelrenex per dag rekent voor je stroom, inclusief energiebelasting, inkoopvergoeding en btw. Vaste leveringskosten, netbeheerkosten en de vermindering energiebelasting komen uit je tarief en zijn een indicatie."
                     : "Berekend met je verbruik en tarief. Alle bedragen zijn een indicatie.";
-            long footnoteSize = D1.I_2.M(12);
+            long footnoteSize = SharedHelpers.spFromInt(12);
             $composer.R(1200172764);
-            EldedorColors footnoteColors = (EldedorColors) $composer.l(ThemeLocals.localColors);
+            EldedorColors footnoteColors = (EldedorColors) $composer.l(Dummy.LocalColors);
             $composer.q(false);
             r2_2.b(footnote, null, footnoteColors.muted, footnoteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 3072, 0, 131058);

@@ -10,22 +10,12 @@ package app.eldedor.ui;
 import java.util.Iterator;
 
 import app.eldedor.support.SharedHelpers;
-import callbacks.Action;
-import callbacks.ComposableLambda;
-import checks.Intrinsics;
-import collections.ListFactory;
-import core.Unit;
-import layout.ButtonScope;
-import modifier.ModifierCompanion;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.EmptyStateMarker;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-// Pill row content: variant 0 shows one pill per period, any other variant one pill per label of the selected period.
-public final class PillRowContent implements ComposableLambda {
+public final class PillRowContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final MutableState selectedPill;
     public final MutableIntState selection;
@@ -39,14 +29,14 @@ public final class PillRowContent implements ComposableLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = EmptyStateMarker.INSTANCE;
+        Y.n_2 modifierCompanion = Y.n_2.a;
+        M.W_2 emptyMarker = M.l_2.a;
         MutableIntState mutableIntState = this.selection;
-        ReadOnlyState state = this.selectedPill;
+        MutableState state = this.selectedPill;
         switch (this.variant) {
             case 0:
-                ButtonScope PillRow = (ButtonScope) obj;
-                Composer composer = (Composer) obj2;
+                t.d0_2 PillRow = (t.d0_2) obj;
+                M.p_2 composer = (M.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PillRow, "$this$PillRow");
                 // When the bits in mask 6 are unset, composer.changed adds 4 or 2, and the body is
@@ -54,10 +44,10 @@ public final class PillRowContent implements ComposableLambda {
                 // example, flags 16 with an unchanged scope give 16|2 = 18, so the row is skipped.
                 // With a changed scope they give 16|4 = 20, and 20 & 19 = 16, so the chips are
                 // emitted again.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(PillRow) ? 4 : 2) : intValue) & 19) == 18 && composer.skipping()) {
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(PillRow) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (final Period period : (Iterable<Period>) Period.entries) {
+                    for (final Period period : (Iterable<Period>) Period.getEntries()) {
                         String str = period.label;
                         int noFlags = InsightsScreenKt.noFlags;
                         // Compared by reference, so only the chip whose Period is the state's
@@ -73,19 +63,19 @@ public final class PillRowContent implements ComposableLambda {
                             rememberedValue = new SelectActions(period, state, mutableIntState, 5);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup(false);
                         // Every chip gets the same weight of 1.0, so the chips take equal shares
                         // of the row.
-                        ThemeLocals.PillChip(str, z, (Action) rememberedValue, PillRow.weight(modifierCompanion, 1.0f, true), composer, 0, 0);
+                        ThemeLocals.Pill(str, z, (kotlin.jvm.functions.Function0) rememberedValue, PillRow.a(modifierCompanion, 1.0f, true), composer, 0, 0);
                     }
                 }
                 return unit;
             default:
-                ButtonScope PillRow2 = (ButtonScope) obj;
-                Composer composer2 = (Composer) obj2;
+                t.d0_2 PillRow2 = (t.d0_2) obj;
+                M.p_2 composer2 = (M.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PillRow2, "$this$PillRow");
-                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(PillRow2) ? 4 : 2) : intValue2) & 19) == 18 && composer2.skipping()) {
+                if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(PillRow2) ? 4 : 2) : intValue2) & 19) == 18 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     int noFlags2 = InsightsScreenKt.noFlags;
@@ -99,7 +89,7 @@ public final class PillRowContent implements ComposableLambda {
                         // The counter is an int; if it wraps past Integer.MAX_VALUE it turns
                         // negative and the index-overflow helper is called instead.
                         if (i3 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            m2.m_2.w();
                             throw null;
                         }
                         String str2 = (String) next;
@@ -113,8 +103,8 @@ public final class PillRowContent implements ComposableLambda {
                             rememberedValue2 = new ClickAction(i3, mutableIntState);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        composer2.endReplaceableGroup(false);
-                        ThemeLocals.PillChip(str2, z3, (Action) rememberedValue2, PillRow2.weight(modifierCompanion, 1.0f, true), composer2, 0, 0);
+                        composer2.endReplaceGroup(false);
+                        ThemeLocals.Pill(str2, z3, (kotlin.jvm.functions.Function0) rememberedValue2, PillRow2.a(modifierCompanion, 1.0f, true), composer2, 0, 0);
                         i3 = i4;
                     }
                 }

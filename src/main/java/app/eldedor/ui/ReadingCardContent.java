@@ -14,9 +14,6 @@ import app.alterex.eldedor.data.Reading;
 
 import app.billing.DutchTime;
 import app.billing.ReadingKind;
-import material.ActionButton;
-import material.TextCompat;
-import app.cache.persistent.SnapshotKt;
 import app.eldedor.support.SharedHelpers;
 
 import java.time.format.DateTimeFormatter;
@@ -25,7 +22,7 @@ import java.time.format.DateTimeFormatter;
  * Variant 0 draws the card row for a reading (value, date and an action button);
  * any other variant wraps that row in a card as a lazy list item.
  */
-public final class ReadingCardContent implements functions.Function3 {
+public final class ReadingCardContent implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in invoke: 0 emits the card body, and every other value emits the
      * surrounding card item.
@@ -46,89 +43,89 @@ public final class ReadingCardContent implements functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                layout.CardScope cardScope = (layout.CardScope) obj;
-                runtime.Composer composer = (runtime.Composer) obj2;
+                t.s_2 cardScope = (t.s_2) obj;
+                M.p_2 composer = (M.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is emitted again unless the changed flags mark this call as unchanged
                 // while the composer is able to skip; in that case skipToGroupEnd keeps the
                 // previous output.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    modifier.HorizontalAlignment verticalAlignment = modifier.Alignment.CenterVertically;
-                    modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.INSTANCE;
+                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                    Y.h_2 verticalAlignment = Y.b_2.n;
+                    Y.n_2 modifierCompanion = Y.n_2.a;
                     // Row policy: children start-aligned horizontally and centred vertically.
-                    layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.ColumnArrangement.Start, verticalAlignment, composer, 48);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    runtime.CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
-                    modifier.Modifier rowModifier = modifier.ModifierFactory.materialize(composer, modifierCompanion);
-                    node.ComposeNodeCompanion.INSTANCE.getClass();
+                    t.c0_2 rowPolicy = t.b0_2.b(t.j_2.a, verticalAlignment, composer, 48);
+                    int compoundKeyHash = composer.P;
+                    M.n0_2 compositionLocals = composer.n();
+                    Y.q_2 rowModifier = Y.a_2.d(composer, modifierCompanion);
+                    x0.k_2.c.getClass();
                     // The same node factory and setters serve both the row here and the inner
                     // column below.
-                    node.ComposeNodeFactory factory = node.ComposeNodeSetters.constructor;
+                    x0.i_2 factory = x0.j_2.b;
                     composer.startNode();
                     // On first composition a new node is created; on recomposition the existing
                     // node is reused and only updated below.
-                    if (composer.inserting) {
-                        composer.createNode(factory);
+                    if (composer.O) {
+                        composer.m(factory);
                     } else {
-                        composer.useNode();
+                        composer.e0();
                     }
-                    node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeSetters.setMeasurePolicy;
-                    runtime.ComposeNodeHelper.updateNode(composer, rowPolicy, setMeasurePolicy);
-                    node.ComposeNodeSetter setCompositionLocals = node.ComposeNodeSetters.setCompositionLocals;
-                    runtime.ComposeNodeHelper.updateNode(composer, compositionLocals, setCompositionLocals);
-                    node.ComposeNodeSetter setCompoundKeyHash = node.ComposeNodeSetters.setCompoundKeyHash;
+                    x0.h_2 setMeasurePolicy = x0.j_2.f;
+                    M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
+                    x0.h_2 setCompositionLocals = x0.j_2.e;
+                    M.d_2.Q(composer, compositionLocals, setCompositionLocals);
+                    x0.h_2 setCompoundKeyHash = x0.j_2.g;
                     // The compound key hash is written only when the node is new or the stored
                     // value differs, which avoids a redundant setter call on every recomposition.
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        common.ComposeRuntime.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        A.b0_2.u(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    node.ComposeNodeSetter setModifier = node.ComposeNodeSetters.setModifier;
-                    runtime.ComposeNodeHelper.updateNode(composer, rowModifier, setModifier);
+                    x0.h_2 setModifier = x0.j_2.d;
+                    M.d_2.Q(composer, rowModifier, setModifier);
                     // Weight 1 with fill makes the text column take all the width left after the
                     // button, pushing the button to the row's end.
-                    modifier.Modifier weightedModifier = layout.RowScopeImpl.INSTANCE.weight(modifierCompanion, 1.0f, true);
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.ColumnArrangement.Top, modifier.Alignment.Start, composer, 0);
-                    int columnCompoundKeyHash = composer.compoundKeyHash;
-                    runtime.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    modifier.Modifier columnModifier = modifier.ModifierFactory.materialize(composer, weightedModifier);
+                    Y.q_2 weightedModifier = t.e0_2.a.a(modifierCompanion, 1.0f, true);
+                    t.r_2 columnPolicy = t.q_2.a(t.j_2.c, Y.b_2.p, composer, 0);
+                    int columnCompoundKeyHash = composer.P;
+                    M.n0_2 columnLocals = composer.n();
+                    Y.q_2 columnModifier = Y.a_2.d(composer, weightedModifier);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
+                    if (composer.O) {
+                        composer.m(factory);
                     } else {
-                        composer.useNode();
+                        composer.e0();
                     }
-                    runtime.ComposeNodeHelper.updateNode(composer, columnPolicy, setMeasurePolicy);
-                    runtime.ComposeNodeHelper.updateNode(composer, columnLocals, setCompositionLocals);
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnCompoundKeyHash)) {
-                        common.ComposeRuntime.updateCompoundKeyHash(columnCompoundKeyHash, composer, columnCompoundKeyHash, setCompoundKeyHash);
+                    M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
+                    M.d_2.Q(composer, columnLocals, setCompositionLocals);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnCompoundKeyHash)) {
+                        A.b0_2.u(columnCompoundKeyHash, composer, columnCompoundKeyHash, setCompoundKeyHash);
                     }
-                    runtime.ComposeNodeHelper.updateNode(composer, columnModifier, setModifier);
+                    M.d_2.Q(composer, columnModifier, setModifier);
                     Reading reading = this.reading;
                     // The label starts with "Stand " for STAND readings and "Verbruik " for every
                     // other kind, followed by the value formatted with the reading's utility.
-                    String label = common.ComposeRuntime.concatStrings(reading.getKind() == ReadingKind.STAND ? "Stand " : "Verbruik ", E1.UiHelpers.formatWithUnit(reading.getValue(), reading.getUtility()));
-                    typography.TextStyleSet bodyStyle = typography.TextStyleSet.EMPHASIZED;
+                    String label = m.M_2.c(reading.getKind() == ReadingKind.STAND ? "Stand " : "Verbruik ", E1.UiHelpers.formatWithUnit(reading.getValue(), reading.getUtility()));
+                    L0.k_2 bodyStyle = L0.k_2.h;
                     // The theme colours are read inside their own replaceable group, here and
                     // again for the date line.
                     composer.startReplaceableGroup(1200172764);
-                    runtime.CompositionLocalKey localColors = ThemeLocals.LocalColors;
+                    M.R0_2 localColors = Dummy.LocalColors;
                     EldedorColors colors = (EldedorColors) composer.consume(localColors);
                     composer.endGroup(false);
-                    long textColor = colors.primaryText;
+                    long textColor = colors.text;
                     int changedFlags = 196608;
-                    TextCompat.text(label, null, textColor, 0L, null, bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changedFlags, 0, 131034);
+                    I.r2_2.b(label, null, textColor, 0L, null, bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changedFlags, 0, 131034);
                     // Date line: the epoch-millis date formatted in the Dutch locale with pattern
                     // "d MMMM yyyy" (day without leading zero, full month name, four-digit year).
                     // " · nieuwe meter" is appended only for readings flagged as a new meter.
-                    String dateText = common.ComposeRuntime.concatStrings(DutchTime.fromEpochMillis(reading.getDate()).format(DateTimeFormatter.ofPattern("d MMMM yyyy", DutchTime.dutchLocale)), reading.isNewMeter() ? " · nieuwe meter" : "");
-                    long dateTextSize = SharedHelpers.packInt(12);
+                    String dateText = m.M_2.c(DutchTime.fromEpochMillis(reading.getDate()).format(DateTimeFormatter.ofPattern("d MMMM yyyy", DutchTime.dutchLocale)), reading.isNewMeter() ? " · nieuwe meter" : "");
+                    long dateTextSize = SharedHelpers.spFromInt(12);
                     composer.startReplaceableGroup(1200172764);
                     EldedorColors dateColors = (EldedorColors) composer.consume(localColors);
                     composer.endGroup(false);
-                    long dateColor = dateColors.secondaryText;
+                    long dateColor = dateColors.muted;
                     int dateChangedFlags = 3072;
-                    TextCompat.text(dateText, null, dateColor, dateTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dateChangedFlags, 0, 131058);
+                    I.r2_2.b(dateText, null, dateColor, dateTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dateChangedFlags, 0, 131058);
                     // Closes the column node before the button is added to the row.
                     composer.endGroup(true);
                     // The click action is remembered so the same instance survives recomposition.
@@ -138,35 +135,35 @@ public final class ReadingCardContent implements functions.Function3 {
                     boolean stateChanged = composer.changed(reading);
                     Object onClick = composer.rememberedValue();
                     int actionVariant = 6;
-                    if (stateChanged || onClick == runtime.EmptyStateMarker.EMPTY) {
+                    if (stateChanged || onClick == M.l_2.a) {
                         // ScreenAction variant 6 carries the reading to the handler.
                         onClick = new screens.ScreenAction(actionVariant, reading);
                         composer.updateRememberedValue(onClick);
                     }
-                    functions.Action action = (functions.Action) onClick;
+                    y2.a_2 action = (y2.a_2) onClick;
                     composer.endGroup(false);
-                    ActionButton.iconButton(action, null, false, null, null, ListSingletons.iconContent, composer, changedFlags, 30);
+                    androidx.compose.material3.IconButtonKt.IconButton(action, null, false, null, null, ListSingletons.deleteButtonLambda, composer, changedFlags, 30);
                     // Closes the row node opened at the start of this branch.
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return stdlib.Unit.Lazy;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Item variant: the receiver must be a LazyItemScope, and the reading shown comes
                 // from the field.
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                runtime.Composer composer2 = (runtime.Composer) obj2;
+                M.p_2 composer2 = (M.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     // The card content is a variant-0 ReadingCardContent for the same reading,
                     // obtained through getOrCreateRecord under a fixed key with this composer.
-                    ThemeLocals.Card(null, null, SnapshotKt.getOrCreateRecord(-242898075, new ReadingCardContent(this.reading, 0), composer2), composer2, 384, 3);
+                    Dummy.Card(null, null, U.f_2.b(-242898075, new ReadingCardContent(this.reading, 0), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return stdlib.Unit.Lazy;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -76,7 +76,7 @@ public final class ReadingsScreenContent implements y2.c_2 {
                                 this.monthStart, this.costState, this.today, this.homeState, this.settingsState,
                                 this.stateRef, 1),
                         true), 3);
-        u.h_2.m(screenList, null, ListSingletons.lambda2, 3);
+        u.h_2.m(screenList, null, ListSingletons.previousEntriesItemLambda, 3);
 
         // Readings of any kind other than AUTOMATISCH count as manual.
         ArrayList arrayList = new ArrayList();

@@ -13,39 +13,8 @@ import android.content.Context;
 
 import app.alterex.eldedor.data.AppData;
 
-import collections.ListFactory;
-import functions.Action;
-import functions.ComposableLambda;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.cache.persistent.SnapshotKt;
-import lang.Unit;
-import layout.Arrangement;
-import layout.CardScope;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.RowScopeImpl;
-import material.TextCompat;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeSetters;
-import outlines.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.EmptyStateMarker;
-import runtime.MutableState;
-import runtime.RuntimeHelpers;
-import uicore.Alignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
-import uicore.ModifierFactory;
-import uicore.VerticalAlignment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.eldedor.support.SharedHelpers;
 
 import java.util.Arrays;
@@ -56,7 +25,7 @@ import java.util.Iterator;
  * caseIndex 0 = reminder hour chips, 1 = reminder card content,
  * 2 = reminder list item, any other = update notification card content.
  */
-public final class ReminderSettingsLambda implements ComposableLambda {
+public final class ReminderSettingsLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction and switched on by every invoke, so one instance always renders the
      * same body.
@@ -67,9 +36,9 @@ public final class ReminderSettingsLambda implements ComposableLambda {
      * Holds an AppData for cases 0 to 2 and a Boolean for the default case. The casts in invoke
      * throw ClassCastException if the value does not match the case.
      */
-    public final MutableState appDataState;
+    public final M.c0_2 appDataState;
 
-    public ReminderSettingsLambda(Context context, MutableState appDataState, int caseIndex) {
+    public ReminderSettingsLambda(Context context, M.c0_2 appDataState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.context = context;
         this.appDataState = appDataState;
@@ -87,8 +56,8 @@ public final class ReminderSettingsLambda implements ComposableLambda {
                 {
                     // The receiver is the row scope the chips are laid out in. The null check
                     // throws at once if it is null, before any composer work.
-                    RowScope rowScope = (RowScope) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    t.d0_2 rowScope = (t.d0_2) receiver;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$PillRow");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
@@ -96,7 +65,7 @@ public final class ReminderSettingsLambda implements ComposableLambda {
                     } else {
                         // Builds the four chips in this fixed order. For example, hour 8 is
                         // formatted with "%02d:00" to "08:00", and 19 becomes "19:00".
-                        Iterator iterator = ListFactory.listOf(new Integer[]{8, 9, 12, 19}).iterator();
+                        Iterator iterator = m2.m_2.t(new Integer[]{8, 9, 12, 19}).iterator();
                         while (iterator.hasNext()) {
                             Object[] formatArgs = new Object[1];
                             int hour = ((Number) iterator.next()).intValue();
@@ -119,101 +88,101 @@ public final class ReminderSettingsLambda implements ComposableLambda {
                             // stable onClick across recompositions.
                             boolean invalid = hourChanged | $composer.changed(context);
                             Object rememberedValue = $composer.rememberedValue();
-                            if (invalid || rememberedValue == EmptyStateMarker.Empty) {
+                            if (invalid || rememberedValue == M.l_2.a) {
                                 rememberedValue = new ClickAction(context, hour);
                                 $composer.updateRememberedValue(rememberedValue);
                             }
-                            Action onClick = (Action) rememberedValue;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                             // The remember group must be closed before ChipButton so that the chip
                             // is emitted outside it.
                             $composer.endGroup(false);
-                            ThemeLocals.ChipButton(label, selected, onClick, null, $composer, 0, 8);
+                            ThemeLocals.Pill(label, selected, onClick, null, $composer, 0, 8);
                         }
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    CardScope cardScope = (CardScope) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    t.s_2 cardScope = (t.s_2) receiver;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignment.CenterVertically;
-                        ModifierCompanion modifier = ModifierCompanion.Companion;
-                        HorizontalArrangement start = Arrangement.Start;
+                        Y.h_2 centerVertically = Y.b_2.n;
+                        Y.n_2 modifier = Y.n_2.a;
+                        t.b_2 start = t.j_2.a;
                         // Outer row: the text column sits on the left and the switch on the right,
                         // both centred vertically.
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(start, centerVertically, $composer, 48);
-                        int compositeKeyHash = $composer.compoundKeyHash;
-                        CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                        Modifier materialize = ModifierFactory.materialize($composer, modifier);
+                        t.c0_2 rowMeasurePolicy = t.b0_2.b(start, centerVertically, $composer, 48);
+                        int compositeKeyHash = $composer.P;
+                        M.n0_2 localMap = $composer.n();
+                        Y.q_2 materialize = Y.a_2.d($composer, modifier);
                         // Each startNode below is paired with a later endGroup(true). On first
                         // insertion createNode builds the layout node; on recomposition useNode
                         // reuses the existing one.
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeSetters.constructorFactory;
+                        x0.k_2.c.getClass();
+                        x0.i_2 constructor = x0.j_2.b;
                         $composer.startNode();
-                        if ($composer.inserting) {
-                            $composer.createNode(constructor);
+                        if ($composer.O) {
+                            $composer.m(constructor);
                         } else {
-                            $composer.useNode();
+                            $composer.e0();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                        RuntimeHelpers.set($composer, rowMeasurePolicy, setMeasurePolicy);
-                        ComposeNodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
-                        RuntimeHelpers.set($composer, localMap, setCompositionLocals);
-                        ComposeNodeSetter setKey = ComposeNodeSetters.setKey;
+                        x0.h_2 setMeasurePolicy = x0.j_2.f;
+                        M.d_2.Q($composer, rowMeasurePolicy, setMeasurePolicy);
+                        x0.h_2 setCompositionLocals = x0.j_2.e;
+                        M.d_2.Q($composer, localMap, setCompositionLocals);
+                        x0.h_2 setKey = x0.j_2.g;
                         // The key setter runs only when inserting or when the stored value differs
                         // from the current compound key hash, so an unchanged node is not
                         // rewritten.
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                            ComposeRuntime.updateKey(compositeKeyHash, $composer, compositeKeyHash, setKey);
+                        if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                            A.b0_2.u(compositeKeyHash, $composer, compositeKeyHash, setKey);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                        RuntimeHelpers.set($composer, materialize, setModifier);
-                        RowScopeImpl rowScopeInstance = RowScopeImpl.INSTANCE;
+                        x0.h_2 setModifier = x0.j_2.d;
+                        M.d_2.Q($composer, materialize, setModifier);
+                        t.e0_2 rowScopeInstance = t.e0_2.a;
                         // A weight of 1 with fill lets the text column take all the width the
                         // switch leaves free.
-                        Modifier weighted = rowScopeInstance.weight(modifier, 1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
-                        int columnKeyHash = $composer.compoundKeyHash;
-                        CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ModifierFactory.materialize($composer, weighted);
+                        Y.q_2 weighted = rowScopeInstance.a(modifier, 1.0F, true);
+                        t.r_2 columnMeasurePolicy = t.q_2.a(t.j_2.c, Y.b_2.p, $composer, 0);
+                        int columnKeyHash = $composer.P;
+                        M.n0_2 columnLocalMap = $composer.n();
+                        Y.q_2 columnModifier = Y.a_2.d($composer, weighted);
                         $composer.startNode();
-                        if ($composer.inserting) {
-                            $composer.createNode(constructor);
+                        if ($composer.O) {
+                            $composer.m(constructor);
                         } else {
-                            $composer.useNode();
+                            $composer.e0();
                         }
-                        RuntimeHelpers.set($composer, columnMeasurePolicy, setMeasurePolicy);
-                        RuntimeHelpers.set($composer, columnLocalMap, setCompositionLocals);
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                            ComposeRuntime.updateKey(columnKeyHash, $composer, columnKeyHash, setKey);
+                        M.d_2.Q($composer, columnMeasurePolicy, setMeasurePolicy);
+                        M.d_2.Q($composer, columnLocalMap, setCompositionLocals);
+                        if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                            A.b0_2.u(columnKeyHash, $composer, columnKeyHash, setKey);
                         }
-                        RuntimeHelpers.set($composer, columnModifier, setModifier);
+                        M.d_2.Q($composer, columnModifier, setModifier);
                         // The theme colours are read inside a small replaceable group, and each
                         // Text below re-reads them the same way.
                         $composer.startReplaceableGroup(1200172764);
-                        CompositionLocalKey key = ThemeLocals.LocalThemeColors;
-                        ThemeColors localThemeColors = (ThemeColors) $composer.consume(key);
+                        M.R0_2 key = Dummy.LocalColors;
+                        EldedorColors localThemeColors = (EldedorColors) $composer.consume(key);
                         $composer.endGroup(false);
-                        TextCompat.Text("Herinnering op de 1e van de maand", null, localThemeColors.textColor, 0L, null, null, null, 0L, null, null,
+                        I.r2_2.b("Herinnering op de 1e van de maand", null, localThemeColors.text, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                         // Passed in the Text argument that the title call leaves at 0L, so only
                         // the subtitle receives this value.
-                        long fontSize = SharedHelpers.packInt(12);
+                        long fontSize = SharedHelpers.spFromInt(12);
                         $composer.startReplaceableGroup(1200172764);
-                        ThemeColors localThemeColors2 = (ThemeColors) $composer.consume(key);
+                        EldedorColors localThemeColors2 = (EldedorColors) $composer.consume(key);
                         $composer.endGroup(false);
-                        TextCompat.Text("Meterstanden invullen of maandoverzicht", null, localThemeColors2.mutedColor, fontSize, null, null, null, 0L, null,
+                        I.r2_2.b("Meterstanden invullen of maandoverzicht", null, localThemeColors2.muted, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                         // Closes the column node, so the switch that follows is placed in the
                         // outer row beside the column.
                         $composer.endGroup(true);
-                        MutableState appDataState = this.appDataState;
+                        M.c0_2 appDataState = this.appDataState;
                         boolean reminderEnabled = ((AppData) appDataState.getValue()).getReminderEnabled();
                         $composer.startReplaceableGroup(1610199629);
                         Context context = this.context;
@@ -222,11 +191,11 @@ public final class ReminderSettingsLambda implements ComposableLambda {
                         // Keyed only on the context, so the same ToggleHandler is kept across
                         // recompositions while the context stays the same. The handler is given
                         // the context and the code 1, not the state.
-                        if (contextChanged || rememberedValue == EmptyStateMarker.Empty) {
+                        if (contextChanged || rememberedValue == M.l_2.a) {
                             rememberedValue = new ToggleHandler(context, 1);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        Function1 onCheckedChange = (Function1) rememberedValue;
+                        y2.c_2 onCheckedChange = ((kotlin.jvm.functions.Function1) rememberedValue)::invoke;
                         $composer.endGroup(false);
                         androidx.compose.material3.a_2.a(reminderEnabled, onCheckedChange, null, null, false, null, null, $composer, 0);
                         // Closes the outer row before the optional time row, so the time label and
@@ -235,42 +204,42 @@ public final class ReminderSettingsLambda implements ComposableLambda {
                         // The state is read again here. While reminders are off, neither the time
                         // row nor the chips are emitted.
                         if (((AppData) appDataState.getValue()).getReminderEnabled()) {
-                            RowMeasurePolicy timeRowMeasurePolicy = RowLayout.rowMeasurePolicy(start, centerVertically, $composer, 48);
-                            int timeRowKeyHash = $composer.compoundKeyHash;
-                            CompositionLocalMap timeRowLocalMap = $composer.currentCompositionLocalMap();
-                            Modifier timeRowModifier = ModifierFactory.materialize($composer, modifier);
+                            t.c0_2 timeRowMeasurePolicy = t.b0_2.b(start, centerVertically, $composer, 48);
+                            int timeRowKeyHash = $composer.P;
+                            M.n0_2 timeRowLocalMap = $composer.n();
+                            Y.q_2 timeRowModifier = Y.a_2.d($composer, modifier);
                             $composer.startNode();
-                            if ($composer.inserting) {
-                                $composer.createNode(constructor);
+                            if ($composer.O) {
+                                $composer.m(constructor);
                             } else {
-                                $composer.useNode();
+                                $composer.e0();
                             }
-                            RuntimeHelpers.set($composer, timeRowMeasurePolicy, setMeasurePolicy);
-                            RuntimeHelpers.set($composer, timeRowLocalMap, setCompositionLocals);
-                            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), timeRowKeyHash)) {
-                                ComposeRuntime.updateKey(timeRowKeyHash, $composer, timeRowKeyHash, setKey);
+                            M.d_2.Q($composer, timeRowMeasurePolicy, setMeasurePolicy);
+                            M.d_2.Q($composer, timeRowLocalMap, setCompositionLocals);
+                            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), timeRowKeyHash)) {
+                                A.b0_2.u(timeRowKeyHash, $composer, timeRowKeyHash, setKey);
                             }
-                            RuntimeHelpers.set($composer, timeRowModifier, setModifier);
-                            Modifier labelModifier = rowScopeInstance.weight(modifier, 1.0F, true);
+                            M.d_2.Q($composer, timeRowModifier, setModifier);
+                            Y.q_2 labelModifier = rowScopeInstance.a(modifier, 1.0F, true);
                             $composer.startReplaceableGroup(1200172764);
-                            ThemeColors localThemeColors3 = (ThemeColors) $composer.consume(key);
+                            EldedorColors localThemeColors3 = (EldedorColors) $composer.consume(key);
                             $composer.endGroup(false);
-                            TextCompat.Text("Tijdstip", labelModifier, localThemeColors3.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            I.r2_2.b("Tijdstip", labelModifier, localThemeColors3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, $composer, 6, 0, 131064);
                             // The chips are drawn by a new instance of this class with caseIndex
                             // 0, sharing the same context and state and wrapped in a themed card.
                             // The fixed integer is the key of the composable lambda's group.
-                            ThemeLocals.ThemeCard(null, SnapshotKt.composableLambda(903656575, new ReminderSettingsLambda(context, appDataState, 0), $composer), $composer, 48, 1);
+                            ThemeLocals.PillRow(null, U.f_2.b(903656575, new ReminderSettingsLambda(context, appDataState, 0), $composer), $composer, 48, 1);
                             $composer.endGroup(true);
                         }
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Entry point for the settings list item.
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
@@ -278,14 +247,14 @@ public final class ReminderSettingsLambda implements ComposableLambda {
                     } else {
                         // Wraps the card body (caseIndex 1) in a themed surface, using a new
                         // instance with the same context and state on each pass.
-                        ThemeLocals.ThemeSurface(null, null, SnapshotKt.composableLambda(464451499, new ReminderSettingsLambda(this.context, this.appDataState, 1), $composer), $composer, 384, 3);
+                        Dummy.Card(null, null, U.f_2.b(464451499, new ReminderSettingsLambda(this.context, this.appDataState, 1), $composer), $composer, 384, 3);
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    CardScope cardScope = (CardScope) receiver;
-                    Composer $composer = (Composer) composerOrIndex;
+                    t.s_2 cardScope = (t.s_2) receiver;
+                    M.p_2 $composer = (M.p_2) composerOrIndex;
                     int $dirty = ((Number) changedOrDirty).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (($dirty & 0x11) == 16 && $composer.isSkipping()) {
@@ -293,63 +262,63 @@ public final class ReminderSettingsLambda implements ComposableLambda {
                     } else {
                         // Uses the same row-and-weighted-column layout as the reminder card, but
                         // with no optional row after it.
-                        VerticalAlignment centerVertically = Alignment.CenterVertically;
-                        ModifierCompanion modifier = ModifierCompanion.Companion;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
-                        int compositeKeyHash = $composer.compoundKeyHash;
-                        CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                        Modifier materialize = ModifierFactory.materialize($composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeSetters.constructorFactory;
+                        Y.h_2 centerVertically = Y.b_2.n;
+                        Y.n_2 modifier = Y.n_2.a;
+                        t.c0_2 rowMeasurePolicy = t.b0_2.b(t.j_2.a, centerVertically, $composer, 48);
+                        int compositeKeyHash = $composer.P;
+                        M.n0_2 localMap = $composer.n();
+                        Y.q_2 materialize = Y.a_2.d($composer, modifier);
+                        x0.k_2.c.getClass();
+                        x0.i_2 constructor = x0.j_2.b;
                         $composer.startNode();
-                        if ($composer.inserting) {
-                            $composer.createNode(constructor);
+                        if ($composer.O) {
+                            $composer.m(constructor);
                         } else {
-                            $composer.useNode();
+                            $composer.e0();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                        RuntimeHelpers.set($composer, rowMeasurePolicy, setMeasurePolicy);
-                        ComposeNodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
-                        RuntimeHelpers.set($composer, localMap, setCompositionLocals);
-                        ComposeNodeSetter setKey = ComposeNodeSetters.setKey;
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                            ComposeRuntime.updateKey(compositeKeyHash, $composer, compositeKeyHash, setKey);
+                        x0.h_2 setMeasurePolicy = x0.j_2.f;
+                        M.d_2.Q($composer, rowMeasurePolicy, setMeasurePolicy);
+                        x0.h_2 setCompositionLocals = x0.j_2.e;
+                        M.d_2.Q($composer, localMap, setCompositionLocals);
+                        x0.h_2 setKey = x0.j_2.g;
+                        if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                            A.b0_2.u(compositeKeyHash, $composer, compositeKeyHash, setKey);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                        RuntimeHelpers.set($composer, materialize, setModifier);
-                        Modifier weighted = RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
-                        int columnKeyHash = $composer.compoundKeyHash;
-                        CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ModifierFactory.materialize($composer, weighted);
+                        x0.h_2 setModifier = x0.j_2.d;
+                        M.d_2.Q($composer, materialize, setModifier);
+                        Y.q_2 weighted = t.e0_2.a.a(modifier, 1.0F, true);
+                        t.r_2 columnMeasurePolicy = t.q_2.a(t.j_2.c, Y.b_2.p, $composer, 0);
+                        int columnKeyHash = $composer.P;
+                        M.n0_2 columnLocalMap = $composer.n();
+                        Y.q_2 columnModifier = Y.a_2.d($composer, weighted);
                         $composer.startNode();
-                        if ($composer.inserting) {
-                            $composer.createNode(constructor);
+                        if ($composer.O) {
+                            $composer.m(constructor);
                         } else {
-                            $composer.useNode();
+                            $composer.e0();
                         }
-                        RuntimeHelpers.set($composer, columnMeasurePolicy, setMeasurePolicy);
-                        RuntimeHelpers.set($composer, columnLocalMap, setCompositionLocals);
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                            ComposeRuntime.updateKey(columnKeyHash, $composer, columnKeyHash, setKey);
+                        M.d_2.Q($composer, columnMeasurePolicy, setMeasurePolicy);
+                        M.d_2.Q($composer, columnLocalMap, setCompositionLocals);
+                        if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                            A.b0_2.u(columnKeyHash, $composer, columnKeyHash, setKey);
                         }
-                        RuntimeHelpers.set($composer, columnModifier, setModifier);
+                        M.d_2.Q($composer, columnModifier, setModifier);
                         $composer.startReplaceableGroup(1200172764);
-                        CompositionLocalKey key = ThemeLocals.LocalThemeColors;
-                        ThemeColors localThemeColors = (ThemeColors) $composer.consume(key);
+                        M.R0_2 key = Dummy.LocalColors;
+                        EldedorColors localThemeColors = (EldedorColors) $composer.consume(key);
                         $composer.endGroup(false);
-                        TextCompat.Text("Melding bij een nieuwe versie", null, localThemeColors.textColor, 0L, null, null, null, 0L, null, null, 0L,
+                        I.r2_2.b("Melding bij een nieuwe versie", null, localThemeColors.text, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
-                        long fontSize = SharedHelpers.packInt(12);
+                        long fontSize = SharedHelpers.spFromInt(12);
                         $composer.startReplaceableGroup(1200172764);
-                        ThemeColors localThemeColors2 = (ThemeColors) $composer.consume(key);
+                        EldedorColors localThemeColors2 = (EldedorColors) $composer.consume(key);
                         $composer.endGroup(false);
-                        TextCompat.Text("Eldedor kijkt elke paar uur of er een nieuwe versie is, met een willekeurig apparaatnummer. Tik op de melding om de nieuwe APK te downloaden.",
-                                null, localThemeColors2.mutedColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                        I.r2_2.b("Eldedor kijkt elke paar uur of er een nieuwe versie is, met een willekeurig apparaatnummer. Tik op de melding om de nieuwe APK te downloaden.",
+                                null, localThemeColors2.muted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                                 3078, 0, 131058);
                         // Closes the text column so the switch lands in the outer row.
                         $composer.endGroup(true);
-                        MutableState updateEnabledState = this.appDataState;
+                        M.c0_2 updateEnabledState = this.appDataState;
                         // Here the shared state holds a Boolean rather than an AppData. Unboxing
                         // throws if its value is null.
                         boolean updateEnabled = (Boolean) updateEnabledState.getValue();
@@ -359,17 +328,17 @@ public final class ReminderSettingsLambda implements ComposableLambda {
                         Object rememberedValue = $composer.rememberedValue();
                         // Keyed on the context only. The handler receives the state itself, so the
                         // value the switch reads can be updated through it.
-                        if (contextChanged || rememberedValue == EmptyStateMarker.Empty) {
+                        if (contextChanged || rememberedValue == M.l_2.a) {
                             rememberedValue = new UpdateToggleHandler(context, updateEnabledState);
                             $composer.updateRememberedValue(rememberedValue);
                         }
-                        Function1 onCheckedChange = (Function1) rememberedValue;
+                        y2.c_2 onCheckedChange = ((kotlin.jvm.functions.Function1) rememberedValue)::invoke;
                         $composer.endGroup(false);
                         androidx.compose.material3.a_2.a(updateEnabled, onCheckedChange, null, null, false, null, null, $composer, 0);
                         // Closes the outer row opened for this card.
                         $composer.endGroup(true);
                     }
-                    return Unit.Lazy;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -43,4 +43,13 @@ object ThemeLocals {
         composer.T(-600716093)
         composer.s()
     }
+
+    /** A labelled row of a form: the label, then its content (its restart lambda is ParamsWrapper, variant 9). */
+    @JvmStatic
+    fun FieldRow(label: String, content: U.a_2, composer: p_2, changed: Int) {
+        composer.T(1098431845)
+        I.r2_2.b(label, null, Dummy.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 0, 0, 131066)
+        content.e(composer, 0)
+    }
 }
