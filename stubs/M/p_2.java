@@ -19,24 +19,36 @@ import standin.compose.Screen;
 public class p_2 implements Composer {
     /** The composer of the composition that is running, or null. */
     public static p_2 current;
+
     /** Set by a state write; the host composes the root again. */
     public static boolean invalid;
+
     private static Runnable onInvalidate;
 
     /** inserting: true while a group is composed for the first time. */
     public boolean O;
+
     /** The compound key hash of the current group. */
     public int P;
 
     private final Map<String, Object> slots = new HashMap<>();
+
     private final Set<String> used = new HashSet<>();
+
     private final ArrayList<Frame> frames = new ArrayList<>();
+
     private final ArrayList<Object> clickableMarks = new ArrayList<>();
+
     private final Map<Object, ArrayList<Object>> locals = new HashMap<>();
+
     private final Map<Object, Object> watched = new java.util.IdentityHashMap<>();
+
     private String lastSlot;
+
     private Object pendingClickable;
+
     private boolean pendingHidden;
+
     private final ArrayList<Boolean> hiddenMarks = new ArrayList<>();
 
     private static final class Frame {
@@ -405,5 +417,14 @@ public class p_2 implements Composer {
     /** endGroup(isNode) as some decompiled code names the end of a group or node. */
     public void endGroup(boolean isNode) {
         q(isNode);
+    }
+
+    /** startReusableNode: nodes are not reused here, so it starts a node. */
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** apply(value, block): node properties are not kept by this stand-in. */
+    public void apply(Object value, Object block) {
     }
 }
