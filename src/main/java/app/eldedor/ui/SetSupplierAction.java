@@ -5,16 +5,14 @@
 package app.eldedor.ui;
 
 import app.alterex.eldedor.data.Supplier;
-import callbacks.Action;
-import core.Unit;
-import runtime.MutableState;
+import kotlin.Unit;
 
-public final class SetSupplierAction implements Action {
+public final class SetSupplierAction implements y2.a_2 {
     public final int variant;
     public final Supplier supplier;
-    public final MutableState supplierState;
+    public final androidx.compose.runtime.MutableState supplierState;
 
-    public SetSupplierAction(Supplier supplier, MutableState mutableState, int i) {
+    public SetSupplierAction(Supplier supplier, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.supplier = supplier;
         this.supplierState = mutableState;
@@ -24,7 +22,7 @@ public final class SetSupplierAction implements Action {
      * Returns Unit after the write, so callers get nothing back beyond the state change.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {

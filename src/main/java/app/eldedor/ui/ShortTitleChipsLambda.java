@@ -71,7 +71,7 @@ public final class ShortTitleChipsLambda implements y2.f_2 {
                 if ((flags2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
-                    t.b_2 arrangement = t.j_2.a;
+                    Object arrangement = t.j_2.a;
                     float f = 8;
                     t.E_2.a(null, new t.g(f), new t.g(f), 0, 0, null, U.f_2.b(1634974822, new ShortTitleChipsLambda(items, selected, other, 0), composer2), composer2, 1573296, 57);
                 }

@@ -5,19 +5,17 @@
  */
 package app.eldedor.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public abstract class SingletonLambdas {
-    public static final ComposableLambdaImpl headingLambda;
-    public static final ComposableLambdaImpl subheadingLambda;
-    public static final ComposableLambdaImpl advanceInputCardLambda;
+    public static final U.a_2 headingLambda;
+    public static final U.a_2 subheadingLambda;
+    public static final U.a_2 advanceInputCardLambda;
 
     static {
         ScreenText heading = ScreenText.heading;
-        headingLambda = new ComposableLambdaImpl(-431722058, false, heading);
+        headingLambda = new U.a_2(-431722058, heading, false);
         ScreenText subheading = ScreenText.subheading;
-        subheadingLambda = new ComposableLambdaImpl(-2142480443, false, subheading);
+        subheadingLambda = new U.a_2(-2142480443, subheading, false);
         ScreenContentLambda advanceInputCard = ScreenContentLambda.advanceInputCard;
-        advanceInputCardLambda = new ComposableLambdaImpl(-938352214, false, advanceInputCard);
+        advanceInputCardLambda = new U.a_2(-938352214, advanceInputCard, false);
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Holds ten U.a_2 constants built once in the static initializer. Each pairs an int key with a
- * lambda from SupplierContent, CardContents or ScreenContents, plus the flag false. Other classes
- * read them directly; ItemContent, for instance, reads lambdaN1172879610 and lambda101521777.
+ * Holds ten U.a_2 constants built once in the static initializer. Each pairs an int key with one
+ * of the shared blocks of ScreenContentLambda or ScreenText, plus the flag false. ItemContent reads
+ * lambdaN1172879610 (the "Meterstand invullen" card) and lambda101521777 (the same card with the
+ * reminder line); nothing reads the other eight.
  */
 package app.eldedor.ui;
 
@@ -19,15 +20,15 @@ public abstract class SupplierComposables {
     public static final U.a_2 retryLambda;
 
     static {
-        lambdaN157421507 = new U.a_2(-157421507, SupplierContent.LAMBDA_N157421507, false);
-        lambda1801400985 = new U.a_2(1801400985, SupplierContent.LAMBDA_1801400985, false);
-        lambdaN1194431908 = new U.a_2(-1194431908, SupplierContent.LAMBDA_N1194431908, false);
-        lambda101521777 = new U.a_2(101521777, SupplierContent.LAMBDA_101521777, false);
-        lambdaN2135795432 = new U.a_2(-2135795432, CardContents.LAMBDA_N2135795432, false);
-        lambdaN1172879610 = new U.a_2(-1172879610, SupplierContent.LAMBDA_N1172879610, false);
-        emptyLambda = new U.a_2(-1265592771, SupplierContent.EMPTY, false);
-        errorLambda = new U.a_2(-1003121946, ScreenContents.ERROR, false);
-        loadingLambda = new U.a_2(-717986043, ScreenContents.LOADING, false);
-        retryLambda = new U.a_2(-432850140, SupplierContent.RETRY, false);
+        lambdaN157421507 = new U.a_2(-157421507, ScreenContentLambda.INSTANCE$11, false);
+        lambda1801400985 = new U.a_2(1801400985, ScreenContentLambda.INSTANCE$12, false);
+        lambdaN1194431908 = new U.a_2(-1194431908, ScreenText.POSTCODE_LABEL, false);
+        lambda101521777 = new U.a_2(101521777, ScreenContentLambda.INSTANCE$27, false);
+        lambdaN2135795432 = new U.a_2(-2135795432, ScreenText.HOUSE_NUMBER_LABEL, false);
+        lambdaN1172879610 = new U.a_2(-1172879610, ScreenContentLambda.INSTANCE$28, false);
+        emptyLambda = new U.a_2(-1265592771, ScreenText.SUPPLIER_NAME_LABEL, false);
+        errorLambda = new U.a_2(-1003121946, ScreenText.DESCRIPTION_LABEL, false);
+        loadingLambda = new U.a_2(-717986043, ScreenText.AMOUNT_LABEL, false);
+        retryLambda = new U.a_2(-432850140, ScreenText.AMOUNT_CURRENCY_PREFIX, false);
     }
 }

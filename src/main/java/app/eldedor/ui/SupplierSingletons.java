@@ -1,20 +1,18 @@
 /*
- * Holds two composable lambdas built once, when the class is initialised. They wrap the
- * supplierCard and supplierItem blocks of ScreenContentLambda under fixed keys, so every use
- * shares the same instances.
+ * Holds two composable lambdas built once, when the class is initialised. They wrap two lazy-list
+ * blocks of ScreenContentLambda (the "Per voorziening" heading and the device card) under fixed
+ * keys, so every use shares the same instances. Nothing in the app reads them.
  */
 package app.eldedor.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public abstract class SupplierSingletons {
-    public static final ComposableLambdaImpl cardContent;
-    public static final ComposableLambdaImpl itemContent;
+    public static final U.a_2 cardContent;
+    public static final U.a_2 itemContent;
 
     static {
-        ScreenContentLambda supplierCard = ScreenContentLambda.supplierCard;
-        cardContent = new ComposableLambdaImpl(-612384754, false, supplierCard);
-        ScreenContentLambda supplierItem = ScreenContentLambda.supplierItem;
-        itemContent = new ComposableLambdaImpl(843013376, false, supplierItem);
+        ScreenContentLambda supplierCard = ScreenContentLambda.INSTANCE$26;
+        cardContent = new U.a_2(-612384754, supplierCard, false);
+        ScreenContentLambda supplierItem = ScreenContentLambda.INSTANCE$25;
+        itemContent = new U.a_2(843013376, supplierItem, false);
     }
 }

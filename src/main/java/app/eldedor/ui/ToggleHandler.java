@@ -11,7 +11,7 @@ import app.settings.SettingsStore;
 import app.eldedor.support.SharedHelpers;
 import app.eldedor.util.EldedorUiHelpers;
 
-public final class ToggleHandler implements functions.Function1 {
+public final class ToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class ToggleHandler implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        stdlib.Unit unit = stdlib.Unit.Lazy;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.variant) {
             case 0:
@@ -35,7 +35,7 @@ public final class ToggleHandler implements functions.Function1 {
                 // Other variants store the new value through SettingsCopyLambda variant 1 and then
                 // reschedule the monthly reminder. The scheduling therefore runs after the store
                 // has been updated.
-                SharedHelpers.getStore().setValue(new SettingsCopyLambda(1, booleanValue));
+                SharedHelpers.getStore().commitUpdate((kotlin.jvm.functions.Function1) new SettingsCopyLambda(1, booleanValue));
                 EldedorUiHelpers.scheduleMonthlyReminder(context);
                 return unit;
         }

@@ -74,7 +74,7 @@ public final class UtilitiesScreenHandler implements Function1 {
                 // Unboxing here throws on a null argument, before state or the preferences change.
                 boolean z = enabled;
                 state.setValue(enabled);
-                UpdateNotifier updateNotifier = UpdateNotifier.instance;
+                UpdateNotifier updateNotifier = UpdateNotifier.INSTANCE;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so a read of the updates preferences after this line already returns

@@ -1,17 +1,15 @@
 /*
- * Replays a UtilityHeader call with its utility, size and defaults mask when its scope recomposes.
+ * Replays a UtilityIcon call with its utility, size and defaults mask when its scope recomposes.
  * The saved changed flags get their low bit set and pass through updateChangedFlags first.
  */
 package app.eldedor.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.billing.Utility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes {@link AppComposables#UtilityHeader}.
+ * Restart lambda that re-invokes {@link ThemeLocals#UtilityIcon}.
  */
 public final class UtilityContentForwarder implements Function2 {
     public final Utility utility;
@@ -32,11 +30,11 @@ public final class UtilityContentForwarder implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object force) {
-        Composer composer = (Composer) composerObject;
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        M.p_2 composer = (M.p_2) composerObject;
+        int updatedChanged = M.d_2.U(changed | 1);
         int size = this.size;
         int defaults = this.defaults;
-        AppComposables.UtilityHeader(utility, size, composer, updatedChanged, defaults);
+        ThemeLocals.UtilityIcon(utility, size, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

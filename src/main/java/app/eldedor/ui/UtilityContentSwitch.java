@@ -29,13 +29,13 @@ public final class UtilityContentSwitch implements y2.e_2 {
             case 0:
                 {
                     int updatedChanged = M.d_2.U(changedBits | 1);
-                    AdvanceScreens.utilitySection((Utility) content, composer, updatedChanged);
+                    AdvanceScreens.AdvanceContent((Utility) content, composer, updatedChanged);
                     return l2.B_2.a;
                 }
             default:
                 {
                     int updatedChanged = M.d_2.U(changedBits | 1);
-                    AdvanceScreens.settlementSection((SettlementResult) content, composer, updatedChanged);
+                    AdvanceScreens.AdvanceOverview((SettlementResult) content, composer, updatedChanged);
                     return l2.B_2.a;
                 }
         }

@@ -9,8 +9,8 @@ public final class UtilityUnit extends TitledUnit {
     public final Utility utility;
 
     public UtilityUnit(Utility utility) {
-        jvm.Intrinsics.checkNotNullParameter(utility, "utility");
         super(utility.getTitle(), utility.getUnit());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utility, "utility");
         this.utility = utility;
     }
 }

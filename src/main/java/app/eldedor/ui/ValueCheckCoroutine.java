@@ -6,11 +6,11 @@ package app.eldedor.ui;
 
 import app.billing.Session;
 
-public final class ValueCheckCoroutine extends suspend.SuspendLambda implements functions.Function2 {
-    public final functions.Action onComplete;
-    public final runtime.MutableState session;
+public final class ValueCheckCoroutine extends r2.i_2 implements y2.e_2 {
+    public final y2.a_2 onComplete;
+    public final M.c0_2 session;
 
-    public ValueCheckCoroutine(functions.Action onComplete, runtime.MutableState session, continuation.Continuation completion) {
+    public ValueCheckCoroutine(y2.a_2 onComplete, M.c0_2 session, p2.c_2 completion) {
         super(2, completion);
         this.onComplete = onComplete;
         this.session = session;
@@ -21,26 +21,26 @@ public final class ValueCheckCoroutine extends suspend.SuspendLambda implements 
      * with Unit as the resume value.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ValueCheckCoroutine) create((coroutines.CoroutineScope) obj, (continuation.Continuation) obj2)).invokeSuspend(stdlib.Unit.Lazy);
+    public final Object e(Object obj, Object obj2) {
+        return ((ValueCheckCoroutine) h((kotlinx.coroutines.CoroutineScope) obj, (p2.c_2) obj2)).k(l2.B_2.a);
     }
 
     @Override
-    public final continuation.Continuation create(Object obj, continuation.Continuation completion) {
+    public final p2.c_2 h(Object obj, p2.c_2 completion) {
         return new ValueCheckCoroutine(this.onComplete, this.session, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object k(Object obj) {
+        q2.a_2 coroutineSingletons = q2.a_2.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the session is read.
-        stdlib.Collections2.throwOnFailure(obj);
-        runtime.MutableState mutableState = this.session;
+        l2.o_2.q(obj);
+        M.c0_2 mutableState = this.session;
         // The state's current value is read once, so a session set later does not trigger
         // onComplete.
         if (((Session) mutableState.getValue()) != null) {
-            this.onComplete.invoke();
+            this.onComplete.a();
         }
-        return stdlib.Unit.Lazy;
+        return l2.B_2.a;
     }
 }
