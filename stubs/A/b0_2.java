@@ -60,4 +60,9 @@ public final class b0_2 {
     public static int d(double value, int acc, int factor) {
         return (acc + Double.hashCode(value)) * factor;
     }
+
+    /** first + second + third. */
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
 }

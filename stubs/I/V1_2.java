@@ -48,4 +48,19 @@ public final class V1_2 {
             dismissButton.e(composer, 0);
         }
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): labelled with its icon's description. */
+    public static void d(y2.a_2 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            y2.e_2 content, p_2 composer, int changed, int defaults) {
+        int start = Screen.beginLabel();
+        content.e(composer, 6);
+        Screen.endLabel(start, enabled || (defaults & 4) != 0 ? "button" : "button (disabled)", onClick);
+    }
+
+    /** FilledTonalButton: the same node as Button; every parameter is given. */
+    public static void e(y2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, y2.f_2 content, p_2 composer, int changed) {
+        f(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, 0);
+    }
 }

@@ -12,4 +12,7 @@ public final class b_2 {
 
     /** End (a horizontal alignment). */
     public static final g r = new g();
+
+    /** A vertical alignment (CenterVertically as Alignment.Vertical). */
+    public static final h_2 n = new h_2();
 }

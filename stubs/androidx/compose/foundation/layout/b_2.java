@@ -14,4 +14,9 @@ public final class b_2 {
     public static Y.q_2 i(Y.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** padding(all). */
+    public static Y.q_2 f(Y.q_2 modifier, float all) {
+        return modifier;
+    }
 }

@@ -19,4 +19,9 @@ public final class c_2 {
     public static Y.q_2 k(Y.q_2 modifier, float width, float height) {
         return modifier;
     }
+
+    /** width(size) of the empty modifier: sizes are not measured here. */
+    public static Y.q_2 n(float width) {
+        return Y.n_2.a;
+    }
 }

@@ -366,9 +366,12 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     y2.a_2 onClick = (y2.a_2) remembered;
                     composer.q(false);
-                    // The card gets the click handler plus the shared BillingStatement.cardContent
-                    // body, not content built from this state.
-                    Dummy.Card(null, onClick, BillingStatement.cardContent, composer, 432, 1);
+                    // The card gets the click handler and the fixed "+ Eenmalige kost toevoegen"
+                    // line, not content built from this state.
+                    Dummy.Card(null, onClick, new U.a_2(978818614, (y2.f_2) (card, c, changed) -> {
+                        I.r2_2.b("+ Eenmalige kost toevoegen", null, Dummy.colors((M.p_2) c).accent, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (M.p_2) c, 196608, 0, 131034);
+                        return l2.B_2.a;
+                    }, false), composer, 432, 1);
                 } else {
                     composer.M();
                 }

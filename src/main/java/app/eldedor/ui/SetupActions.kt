@@ -31,7 +31,7 @@ import android.content.SharedPreferences
 
 // What target, source and output hold depends on mode.
 class SetupActions :
-    () -> Unit {
+    y2.a_2 {
     val mode: Int
     val target: Any?
     val source: Any?
@@ -56,7 +56,7 @@ class SetupActions :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
+    override fun a(): Any? {
         when (mode) {
             0 -> {
                 val transform = LambdaCase(4, output as Month)
@@ -180,7 +180,7 @@ class SetupActions :
                 )
                 val currentYear = supplierState.value.year == 2026
                 store.commitUpdate(SupplierUpdateTransform(updated, currentYear))
-                (source as () -> Unit).invoke()
+                (source as () -> Any?).invoke()
             }
 
             else -> {
@@ -192,6 +192,7 @@ class SetupActions :
                 (output as MutableState<Any?>).value = supplier
             }
         }
+        return Unit
     }
 }
 

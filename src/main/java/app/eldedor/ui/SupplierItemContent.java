@@ -108,7 +108,7 @@ public final class SupplierItemContent implements y2.f_2 {
                     }
                     y2.a_2 onClickAction = (y2.a_2) onClick;
                     composer2.q(false);
-                    I.V1_2.d(onClickAction, null, false, null, null, SupplierCardComposables.buttonLabelLambda, composer2, 196608, 30);
+                    I.V1_2.d(onClickAction, null, false, null, null, new U.a_2(-1173547291, ScreenText.SUPPLIER_DELETE_ICON, false), composer2, 196608, 30);
                     // The true call matches V() above and comes after both the title and the
                     // button, while each false call only matches an R call.
                     composer2.q(true);

@@ -10,7 +10,6 @@ package app.eldedor.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.billing.CombinedWithElectricity;
 import app.billing.CostCalculator;
 import app.billing.Incomplete;
@@ -22,11 +21,9 @@ import app.billing.settlement.SettlementStatus;
 import app.checks.LazyFactory;
 import app.alterex.eldedor.data.AppData;
 import app.alterex.eldedor.data.Supplier;
-import app.text.match.StringExt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.util.Collection;
@@ -34,7 +31,7 @@ import java.util.Collection;
 /**
  * Builds the lazy-column items of the supplier screen.
  */
-public final class SupplierLazyContent implements Function1 {
+public final class SupplierLazyContent implements y2.c_2 {
     public final Supplier supplier;
     public final Utility utility;
     /**
@@ -43,7 +40,7 @@ public final class SupplierLazyContent implements Function1 {
      */
     public final Double currentValue;
     public final Function0 onHeaderAction;
-    public final ScreenModel model;
+    public final UtilityMonth model;
     /**
      * Holds the AppData. It is read again at each use rather than once, so each step sees the
      * value current at that moment.
@@ -51,7 +48,7 @@ public final class SupplierLazyContent implements Function1 {
     public final MutableState state;
     public final Function0 toggleDebugVisibility;
 
-    public SupplierLazyContent(Supplier supplier, Utility utility, Double currentValue, Function0 onHeaderAction, ScreenModel model, MutableState state, Function0 toggleDebugVisibility) {
+    public SupplierLazyContent(Supplier supplier, Utility utility, Double currentValue, Function0 onHeaderAction, UtilityMonth model, MutableState state, Function0 toggleDebugVisibility) {
         this.supplier = supplier;
         this.utility = utility;
         this.currentValue = currentValue;
@@ -62,7 +59,7 @@ public final class SupplierLazyContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object f(Object scope) {
         LazyListScope lazyColumn = (LazyListScope) scope;
         Utility utility = this.utility;
         Function0 onHeaderAction = this.onHeaderAction;
@@ -70,22 +67,22 @@ public final class SupplierLazyContent implements Function1 {
         HeaderItemContent headerContent = new HeaderItemContent(onHeaderAction, supplier, utility, 3);
         // The header item always comes first and carries onHeaderAction, the supplier and the
         // utility.
-        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-2050490619, true, headerContent));
-        ScreenModel model = this.model;
-        UtilityItemContent usageContent = new UtilityItemContent(utility, 1, model);
-        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1438006852, true, usageContent));
+        lazyColumn.item(null, null, (Function3) new U.a_2(-2050490619, headerContent, true));
+        UtilityMonth model = this.model;
+        UsageScreenContent usageContent = new UsageScreenContent(utility, 1, model);
+        lazyColumn.item(null, null, (Function3) new U.a_2(-1438006852, usageContent, true));
         MutableState state = this.state;
         Double currentValue = this.currentValue;
         // Without a supplier, the details and note items are left out, so the action item or the
         // settlement header follows the usage item directly.
         if (supplier != null) {
             SupplierDetailsContent detailsContent = new SupplierDetailsContent(supplier, utility, currentValue, model, state, 1);
-            lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1792396768, true, detailsContent));
+            lazyColumn.item(null, null, (Function3) new U.a_2(1792396768, detailsContent, true));
             // The note item is added only for a note that is not blank; SupplierContentLambda
             // applies the same test to its own note line.
-            if (!StringExt.isBlank(supplier.getNote())) {
+            if (!H2.n_2.q0(supplier.getNote())) {
                 SupplierItemContent noteContent = new SupplierItemContent(supplier, 0);
-                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1960900869, true, noteContent));
+                lazyColumn.item(null, null, (Function3) new U.a_2(-1960900869, noteContent, true));
             }
         }
         // For any mode other than InputMode.AUTOMATISCH, an action item bound to
@@ -93,9 +90,9 @@ public final class SupplierLazyContent implements Function1 {
         if (((AppData) state.getValue()).setup(utility).getMode() != InputMode.AUTOMATISCH) {
             Function0 toggleDebugVisibility = this.toggleDebugVisibility;
             ActionItemContent actionContent = new ActionItemContent(toggleDebugVisibility, 0);
-            lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-2095102505, true, actionContent));
+            lazyColumn.item(null, null, (Function3) new U.a_2(-2095102505, actionContent, true));
         }
-        SettlementStatus status = CostCalculator.buildBillingResult(utility, (AppData) state.getValue(), currentValue);
+        SettlementStatus status = CostCalculator.settlement(utility, (AppData) state.getValue(), currentValue);
         // The settlement header is always added, before whichever status item follows.
         lazyColumn.item(null, null, (Function3) SettlementLambdas.header);
         // Ready carries data, so it gets a new HomeContentLambda that holds the status. The other
@@ -103,7 +100,7 @@ public final class SupplierLazyContent implements Function1 {
         // from SettlementLambdas.
         if (status instanceof Ready) {
             HomeContentLambda resultContent = new HomeContentLambda(3, status);
-            lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1487289085, true, resultContent));
+            lazyColumn.item(null, null, (Function3) new U.a_2(1487289085, resultContent, true));
         } else if (status.equals(Incomplete.INSTANCE)) {
             lazyColumn.item(null, null, (Function3) SettlementLambdas.incomplete);
         } else if (status.equals(NoSettlement.INSTANCE)) {
@@ -112,8 +109,8 @@ public final class SupplierLazyContent implements Function1 {
             // adds nothing.
             Collection collection = LazyFactory.collectItems(utility, (AppData) state.getValue(), currentValue, 0, 24);
             if (!collection.isEmpty()) {
-                UtilityItemContent missingContent = new UtilityItemContent(utility, 2, collection);
-                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-843736416, true, missingContent));
+                UsageScreenContent missingContent = new UsageScreenContent(utility, 2, collection);
+                lazyColumn.item(null, null, (Function3) new U.a_2(-843736416, missingContent, true));
             }
             lazyColumn.item(null, null, (Function3) SettlementLambdas.noSettlement);
         } else {
@@ -126,7 +123,7 @@ public final class SupplierLazyContent implements Function1 {
         }
         // The footer is added last, whatever the status.
         UtilityCardContent footerContent = new UtilityCardContent(utility, 1);
-        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1093178690, true, footerContent));
+        lazyColumn.item(null, null, (Function3) new U.a_2(-1093178690, footerContent, true));
         return Unit.INSTANCE;
     }
 }

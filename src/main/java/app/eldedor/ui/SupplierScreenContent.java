@@ -167,14 +167,14 @@ public final class SupplierScreenContent implements y2.e_2 {
                     boolean effective = sc2.g(onClick);
                     Object userInfo = sc2.H();
                     if (effective || userInfo == key) {
-                       userInfo = new FormActions(onClick, valid, (M.c0_2) extra, hint, 2);
+                       userInfo = new FormActions(onClick, (M.c0_2) valid, (M.c0_2) extra, (M.c0_2) hint, 2);
                        sc2.b0(userInfo);
                     }
 
                     y2.a_2 saveAction = (y2.a_2) userInfo;
                     sc2.q(false);
                     // The action is passed first and the enabled flag third;
-                    // ComposableSingletons0.p supplies the content.
+                    // new U.a_2(-1604279829, ScreenContentLambda.addButton, false) supplies the content.
                     I.V1_2.f(
                        saveAction,
                        null,
@@ -185,7 +185,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                        null,
                        null,
                        null,
-                       ComposableSingletons0.p,
+                       new U.a_2(-1604279829, ScreenContentLambda.addButton, false),
                        sc2,
                        805306368,
                        506
@@ -201,7 +201,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                 if ((((Number) unused).intValue() & 3) != 2 || !sc3.y()) {
                      // Column policy built from a t.g of 10 and Y.b_2.p; it becomes the measure
                      // policy of the node emitted next.
-                     final t.b_2 phase_greeting = t.j_2.a;
+                     final Object phase_greeting = t.j_2.a;
                      final t.r_2 spacing = t.q_2.a(
                         new t.g(10), Y.b_2.p, sc3, 6
                      );
@@ -250,7 +250,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                         false,
                         false,
                         null,
-                        ComposableSingletons0.s,
+                        new U.a_2(-1374352738, ScreenText.DESCRIPTION_LABEL, false),
                         null,
                         null,
                         null,
@@ -275,7 +275,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                      );
                      String value1 = (String) state.getValue();
                      // Only the second field gets these keyboard options and the extra
-                     // ComposableSingletons0.u content; the first field passes null in both
+                     // new U.a_2(-1374350556, ScreenText.AMOUNT_CURRENCY_PREFIX, false) content; the first field passes null in both
                      // positions.
                      A.m0_2 keyboardOptions = new A.m0_2(
                         null, 9, 0, 123
@@ -296,11 +296,11 @@ public final class SupplierScreenContent implements y2.e_2 {
                         false,
                         false,
                         null,
-                        ComposableSingletons0.t,
+                        new U.a_2(-1374351647, ScreenText.AMOUNT_LABEL, false),
                         null,
                         null,
                         null,
-                        ComposableSingletons0.u,
+                        new U.a_2(-1374350556, ScreenText.AMOUNT_CURRENCY_PREFIX, false),
                         null,
                         null,
                         false,
@@ -355,9 +355,9 @@ public final class SupplierScreenContent implements y2.e_2 {
                         ),
                         20
                      );
-                     final t.b_2 matchAll = t.j_2.a;
+                     final Object matchAll = t.j_2.a;
                      final t.g settingsEntryRow = new t.g(10);
-                     final Y.g horizontalStart = Y.b_2.p;
+                     final Y.d_2 horizontalStart = Y.b_2.p;
                      // Measure policy of the outer column, using the same t.g of 10 and Y.b_2.p as
                      // case 2; the setters named below (x0.j_2 f, e, g and d) are reused by every
                      // nested node in this body.
@@ -387,7 +387,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                      final x0.h_2 setModifier = x0.j_2.d;
                      M.d_2.Q(sc4, tariffUiScreenContext, setModifier);
                      Y.h_2 styleItem = Y.b_2.n;
-                     t.b_2 usagePageNarrow = t.j_2.a;
+                     Object usagePageNarrow = t.j_2.a;
                      final int k1 = 48;
                      // Header row policy from t.b0_2.b with Y.b_2.n and 48; the same inputs are
                      // reused for the dynamic-contract row further down.
@@ -410,10 +410,10 @@ public final class SupplierScreenContent implements y2.e_2 {
 
                      M.d_2.Q(sc4, rowModifier, setModifier);
                      t.e0_2 scopeImpl = t.e0_2.a;
-                     U.a_2 backContent = ComposableSingletons0.l;
+                     U.a_2 backContent = new U.a_2(-1819561102, ScreenContentLambda.INSTANCE$3, false);
                      y2.a_2 onBack = (y2.a_2) callback;
                      // The header's first I.V1_2.f runs callback as its action, with
-                     // ComposableSingletons0.l as content.
+                     // new U.a_2(-1819561102, ScreenContentLambda.INSTANCE$3, false) as content.
                      I.V1_2.f(
                         onBack,
                         null,
@@ -495,7 +495,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                         null,
                         null,
                         null,
-                        ComposableSingletons0.m,
+                        new U.a_2(-1819560011, ScreenContentLambda.saveButton, false),
                         sc4,
                         805306368,
                         506
@@ -524,7 +524,7 @@ public final class SupplierScreenContent implements y2.e_2 {
                         false,
                         false,
                         null,
-                        ComposableSingletons0.n,
+                        new U.a_2(-1819558920, ScreenText.SUPPLIER_NAME_LABEL, false),
                         null,
                         null,
                         null,

@@ -80,8 +80,8 @@ fun AddOneOffCostItem(addState: MutableState<*>) {
     val c = composer
     @Suppress("UNCHECKED_CAST")
     val open = addState as M.c0_2
-    I.V1_2.b(y2.a_2 { open.value = true; Unit }, null, true, null, null, null, null, null, null,
-        label("+ Eenmalige kost toevoegen"), c, 805306368, 510)
+    // The card that opens the dialog (SettingsScreenContent's default kind sets the state to true).
+    SettingsScreenContent(open, 12).invoke(LazyItemScope.INSTANCE, c, 0)
     if (open.value == true) {
         c.R(-1163254802)
         val name = remember { M.d_2.J("", M.W_2.i) }

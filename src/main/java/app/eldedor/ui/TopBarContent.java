@@ -1,8 +1,7 @@
 /*
  * The top bar of the main screen (kind 0, drawn by UnitSetupContent kind 1). With a utility
- * selected it shows that utility's title and a "Terug" button that takes the same back step as the
- * system back (UtilitySelectionAction kind 0). Otherwise it shows the app name and one pill per tab
- * of Overview; a pill opens its tab.
+ * selected it shows that utility's title (the detail below it has its own way back). Otherwise it
+ * shows the app name and one pill per tab of Overview; a pill opens its tab.
  */
 package app.eldedor.ui;
 
@@ -29,12 +28,6 @@ public final class TopBarContent implements y2.e_2 {
         if (utility != null) {
             composer.R(-1712946120);
             I.r2_2.b(utility.getTitle(), null, colors.text, 0L, null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-            Object back = composer.H();
-            if (back == M.l_2.a) {
-                back = new UtilitySelectionAction(this.utilityState, this.tabState, 0);
-                composer.b0(back);
-            }
-            I.V1_2.b((y2.a_2) back, null, false, null, null, null, null, null, null, new U.a_2(-1712941357, new TextLabelContent("Terug", 1), false), composer, 805306368, 510);
             composer.q(false);
         } else {
             composer.R(-1712938811);

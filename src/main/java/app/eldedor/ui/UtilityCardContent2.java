@@ -20,8 +20,6 @@ import app.alterex.eldedor.data.UtilitySetup;
 import app.billing.DutchTime;
 import app.billing.Utility;
 import app.settings.SettingsStore;
-import app.eldedor.util.BooleanHashHelper;
-import app.eldedor.viewmodel.ViewModelScope;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -29,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +41,7 @@ public final class UtilityCardContent2 implements Function3 {
     // Selects the card body: 0 = tariff status, 1 = utility setup row, 2 = Pelrenex link.
     public final int variant;
     /**
-     * A ViewModelScope for variants 0 and 2, and a Utility for variant 1. invoke casts it back to
+     * A coroutine scope for variants 0 and 2, and a Utility for variant 1. invoke casts it back to
      * that type.
      */
     public final Object source;
@@ -68,7 +65,7 @@ public final class UtilityCardContent2 implements Function3 {
      * Builds variant 0. Its parameter types differ in order from the other two constructors, which
      * keeps the three overloads distinct even though two of them share state types.
      */
-    public UtilityCardContent2(M.c0_2 primaryState, M.c0_2 noticeState, M.c0_2 detail, ViewModelScope source) {
+    public UtilityCardContent2(M.c0_2 primaryState, M.c0_2 noticeState, M.c0_2 detail, P2.c_2 source) {
         this.variant = 0;
         this.source = source;
         this.primaryState = primaryState;
@@ -80,7 +77,7 @@ public final class UtilityCardContent2 implements Function3 {
      * Builds variant 2, the token form. Any variant value other than 0 or 1 also falls into this
      * branch of invoke, but the constructors only ever set 0, 1 or 2.
      */
-    public UtilityCardContent2(ViewModelScope source, M.c0_2 primaryState, M.c0_2 noticeState, SettingsStore detail) {
+    public UtilityCardContent2(P2.c_2 source, M.c0_2 primaryState, M.c0_2 noticeState, SettingsStore detail) {
         this.variant = 2;
         this.detail = detail;
         this.source = source;
@@ -182,7 +179,7 @@ public final class UtilityCardContent2 implements Function3 {
                     // the Dutch locale, so the month appears as a full Dutch word. The day has no
                     // leading zero and the time uses a 24-hour clock. The null comparison on the
                     // concat result only reaches the fallback if concat itself returns null.
-                    if (updatedAt == null || (status$iv = BooleanHashHelper.concat("Tarieven bijgewerkt op ",
+                    if (updatedAt == null || (status$iv = m.M_2.c("Tarieven bijgewerkt op ",
                             Instant.ofEpochMilli(updatedAt.longValue()).atZone(DutchTime.amsterdamZone)
                             .format(DateTimeFormatter.ofPattern("d MMMM yyyy, HH:mm", new Locale("nl", "NL")))))
                             == null) {
@@ -219,7 +216,7 @@ public final class UtilityCardContent2 implements Function3 {
                     // pressed again while a refresh is running.
                     boolean active$iv$iv = !(Boolean) busyState.getValue();
                     $composer.R(-1609598108);
-                    ViewModelScope viewModel = (ViewModelScope) source$iv;
+                    P2.c_2 viewModel = (P2.c_2) source$iv;
                     // The CostLevel action is rebuilt only when $composer.i(viewModel) reports a
                     // change or the slot still holds the empty sentinel. noticeState is not part
                     // of that check.
@@ -229,13 +226,13 @@ public final class UtilityCardContent2 implements Function3 {
                         value$iv = new CostLevel(viewModel, noticeState$iv, 0);
                         $composer.b0(value$iv);
                     }
-                    Function0 action$iv = (Function0) value$iv;
+                    y2.a_2 action$iv = (y2.a_2) value$iv;
                     $composer.q(false);
-                    // The button content comes from HttpResponse(busyState, 3) wrapped under key
-                    // 929603482, so the label is drawn from the same busy state that disables the
-                    // button.
+                    // The button content comes from SettingsScreenContent(busyState, 3) wrapped
+                    // under key 929603482, so the label is drawn from the same busy state that
+                    // disables the button.
                     I.V1_2.f(action$iv, null, active$iv$iv, null, null, null, null, null, null,
-                            U.f_2.b(929603482, new HttpResponse(busyState, 3), $composer), $composer, 805306368, 506);
+                            U.f_2.b(929603482, new SettingsScreenContent(busyState, 3), $composer), $composer, 805306368, 506);
                     // Closes the outer row opened at the top of this branch.
                     $composer.q(true);
                 }
@@ -268,7 +265,7 @@ public final class UtilityCardContent2 implements Function3 {
                         value$iv3 = new SetupActions(utility, setup$iv$iv, primaryState$iv, 8);
                         $composer.b0(value$iv3);
                     }
-                    Function0 action$iv2 = (Function0) value$iv3;
+                    y2.a_2 action$iv2 = (y2.a_2) value$iv3;
                     $composer.q(false);
                     // The row modifier carries action$iv2, so the whole row triggers the setup
                     // action, not just the checkbox icon.
@@ -489,13 +486,13 @@ public final class UtilityCardContent2 implements Function3 {
                         onValueChange = new FormFieldUpdater(primaryState$iv, 13);
                         $composer.b0(onValueChange);
                     }
-                    Function1 onTokenChange = (Function1) onValueChange;
+                    y2.c_2 onTokenChange = (y2.c_2) onValueChange;
                     $composer.q(false);
                     I.L1_2.b(tokenText, onTokenChange, fillMaxWidth, false, false, null,
-                            MonthlyComposables.tokenFieldLabel, null, null, null, null, null, null, false,
+                            new U.a_2(563881595, ScreenText.TOKEN_LABEL, false), null, null, null, null, null, null, false,
                             visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null, $composer,
                             1573296, 12779520, 0, 8208312);
-                    t.b_2 startArrangement = t.j_2.a;
+                    Object startArrangement = t.j_2.a;
                     // The buttons sit in a row with spacing 8. Unlike the earlier rows, its
                     // modifier is the plain companion, not a weighted or clickable one.
                     t.c0_2 measurePolicy$iv$iv$iv8 = t.b0_2.b(new t.g(8), Y.b_2.m, $composer, 6);
@@ -517,7 +514,7 @@ public final class UtilityCardContent2 implements Function3 {
                     }
                     M.d_2.Q($composer, modifier$iv6, x0.j_2.d);
                     $composer.R(-816286251);
-                    ViewModelScope viewModel = (ViewModelScope) source$iv;
+                    P2.c_2 viewModel = (P2.c_2) source$iv;
                     boolean invalidViewModel = $composer.i(viewModel);
                     SettingsStore settings = (SettingsStore) detail$iv;
                     // The save action is rebuilt when the view model or settings instance changes.
@@ -529,12 +526,12 @@ public final class UtilityCardContent2 implements Function3 {
                         value$iv5 = new DataLoadEffect(viewModel, settings, noticeState$iv, primaryState$iv);
                         $composer.b0(value$iv5);
                     }
-                    Function0 saveAction = (Function0) value$iv5;
+                    y2.a_2 saveAction = (y2.a_2) value$iv5;
                     $composer.q(false);
                     // Save is enabled only when the typed token is not blank, so whitespace-only
                     // input cannot be saved.
                     I.V1_2.e(saveAction, null, !StringsKt.isBlank((String) primaryState$iv.getValue()), null, null,
-                            null, null, null, null, MonthlyComposables.saveTokenLabel, $composer, 805306368);
+                            null, null, null, null, new U.a_2(-816284080, ScreenContentLambda.saveButton, false), $composer, 805306368);
                     $composer.R(-816270731);
                     // Remove appears only after a token has been stored in settings, which is a
                     // separate condition from the text field holding text. The trailing 9 passed
@@ -547,10 +544,10 @@ public final class UtilityCardContent2 implements Function3 {
                             value$iv6 = new SetupActions(settings, primaryState$iv, noticeState$iv, 9);
                             $composer.b0(value$iv6);
                         }
-                        Function0 action$iv3 = (Function0) value$iv6;
+                        y2.a_2 action$iv3 = (y2.a_2) value$iv6;
                         $composer.q(false);
                         I.V1_2.f(action$iv3, null, false, null, null, null, null, null, null,
-                                MonthlyComposables.removeTokenLabel, $composer, 805306368, 510);
+                                new U.a_2(-816266429, ScreenContentLambda.unpairButton, false), $composer, 805306368, 510);
                     }
                     $composer.q(false);
                     $composer.q(true);
@@ -566,10 +563,10 @@ public final class UtilityCardContent2 implements Function3 {
                             value$iv7 = new DataLoadEffect(viewModel, noticeState$iv, primaryState$iv, settings);
                             $composer.b0(value$iv7);
                         }
-                        Function0 syncAction = (Function0) value$iv7;
+                        y2.a_2 syncAction = (y2.a_2) value$iv7;
                         $composer.q(false);
                         I.V1_2.f(syncAction, null, false, null, null, null, null, null, null,
-                                MonthlyComposables.syncLabel, $composer, 805306368, 510);
+                                new U.a_2(563918005, ScreenContentLambda.INSTANCE, false), $composer, 805306368, 510);
                     }
                     $composer.q(false);
                     // The notice is shown at size 13 only when non-null. This is the only place in
