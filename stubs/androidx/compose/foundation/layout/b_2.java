@@ -19,4 +19,9 @@ public final class b_2 {
     public static Y.q_2 f(Y.q_2 modifier, float all) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical). */
+    public static Y.q_2 g(Y.q_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
 }

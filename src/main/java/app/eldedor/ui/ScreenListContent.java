@@ -1,8 +1,8 @@
 /*
  * Fills the overview list through u.h_2.m in a fixed order. First comes an item wrapping a
  * ConsumptionItem that receives every field, then a segments item only when the result has a
- * non-empty segment list, and always DetailSingletons.lambda1 last. The fields are copied into
- * locals and passed on unchanged; nothing here alters them.
+ * non-empty segment list, and always DetailSingletons.chartHintItemLambda last. The fields are
+ * copied into locals and passed on unchanged; nothing here alters them.
  */
 package app.eldedor.ui;
 
@@ -69,7 +69,7 @@ public final class ScreenListContent implements y2.c_2 {
                 // here, while [[], [x]] leaves the loop on the second list. Each element is cast
                 // to List, so a non-List element throws ClassCastException.
                 if (!iterator.hasNext()) {
-                    u.h_2.m(scope, null, DetailSingletons.lambda1, 3);
+                    u.h_2.m(scope, null, DetailSingletons.chartHintItemLambda, 3);
                     return l2.B_2.a;
                 }
             } while (((List) (iterator.next())).isEmpty());
@@ -81,7 +81,7 @@ public final class ScreenListContent implements y2.c_2 {
         }
         // This is reached only after a segments item was added or when there are no segments, so
         // lambda1 is added exactly once on every path.
-        u.h_2.m(scope, null, DetailSingletons.lambda1, 3);
+        u.h_2.m(scope, null, DetailSingletons.chartHintItemLambda, 3);
         return l2.B_2.a;
     }
 }

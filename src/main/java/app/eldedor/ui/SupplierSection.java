@@ -12,17 +12,10 @@ import app.alterex.eldedor.data.AppData;
 import app.alterex.eldedor.data.Supplier;
 import app.billing.SupplierCatalog2;
 import app.billing.Utility;
-import app.cache.persistent.ComposableLambdas;
-import app.eldedor.compose.Composer;
-import app.eldedor.compose.EmptyStateMarker;
-import app.eldedor.compose.MutableState;
-import app.eldedor.compose.PreferenceKey;
-import app.eldedor.compose.ReadOnlyState;
-import app.eldedor.core.Unit;
-import app.eldedor.functions.Action;
-import app.eldedor.functions.Function3;
-import app.eldedor.intrinsics.Intrinsics;
-import app.eldedor.layout.FlowRowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,10 +26,10 @@ public final class SupplierSection implements Function3 {
      */
     public final int mode;
     public final Utility utility;
-    public final MutableState appDataState;
-    public final MutableState supplierState;
+    public final M.c0_2 appDataState;
+    public final M.c0_2 supplierState;
 
-    public SupplierSection(Utility utility, MutableState appDataState, MutableState supplierState, int mode) {
+    public SupplierSection(Utility utility, M.c0_2 appDataState, M.c0_2 supplierState, int mode) {
         this.mode = mode;
         this.utility = utility;
         this.appDataState = appDataState;
@@ -46,14 +39,14 @@ public final class SupplierSection implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        MutableState supplierState = this.supplierState;
+        M.c0_2 supplierState = this.supplierState;
         Utility utility = this.utility;
-        ReadOnlyState appDataState = this.appDataState;
+        M.Q0_2 appDataState = this.appDataState;
 
         switch (this.mode) {
             case 0: {
-                FlowRowScope flowRow = (FlowRowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                t.d0_2 flowRow = (t.d0_2) scopeArg;
+                M.p_2 composer = (M.p_2) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                 // Skips only when bit 16 is set, bit 1 is clear and the composer is skipping.
@@ -62,9 +55,8 @@ public final class SupplierSection implements Function3 {
                 } else {
                     composer.startReplaceGroup(-601623211);
 
-                    List preset = SupplierCatalog2.defaultSuppliers;
                     Iterator suppliers = SupplierCatalog2.mergedSuppliers(utility).iterator();
-                    PreferenceKey empty = EmptyStateMarker.empty;
+                    M.W_2 empty = M.l_2.a;
 
                     while (suppliers.hasNext()) {
                         Supplier entry = (Supplier) suppliers.next();
@@ -85,12 +77,12 @@ public final class SupplierSection implements Function3 {
                         Object action = composer.rememberedValue();
 
                         if (invalid || action == empty) {
-                            action = new ResultEmpty(utility, 4, entry);
+                            action = new ActionDispatcher(utility, 4, entry);
                             composer.updateRememberedValue(action);
                         }
 
                         composer.endReplaceGroup(false);
-                        ThemeLocals.Chip(label, selected, (Action) action, composer, 0);
+                        ThemeLocals.Chip(label, selected, (Function0) action, composer, 0);
                     }
 
                     // Closes the group opened before the loop that holds the per-chip groups.
@@ -112,13 +104,13 @@ public final class SupplierSection implements Function3 {
                     }
 
                     composer.endReplaceGroup(false);
-                    ThemeLocals.Chip("+ Eigen leverancier", isCustom, (Action) action, composer, 6);
+                    ThemeLocals.Chip("+ Eigen leverancier", isCustom, (Function0) action, composer, 6);
                 }
                 break;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                M.p_2 composer = (M.p_2) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((dirty & 0x11) == 16 && composer.isSkipping()) {
@@ -127,7 +119,7 @@ public final class SupplierSection implements Function3 {
                     Supplier supplier = ((AppData) appDataState.getValue()).supplier(utility);
                     // Card receives null for its first two parameters; the content lambda carries
                     // the supplier, utility and supplierState.
-                    Dummy.Card(null, null, ComposableLambdas.composableLambda(516653439, new DashboardContent(supplier, utility, supplierState, 6), composer), composer, 384, 3);
+                    Dummy.Card(null, null, U.f_2.b(516653439, new DashboardContent(supplier, utility, supplierState, 6), composer), composer, 384, 3);
                 }
                 break;
             }

@@ -2,7 +2,7 @@
  * Renders one of six small pieces of Compose screen content, chosen by lambdaId, from the two
  * objects captured at construction. Case 0 shows a LocalDate as text. Case 1 builds a tinted row
  * of two equal columns with a utility's usage so far and its month cost forecast. Case 2 hands
- * both captures to AdvanceScreens.AdvanceItemList. Case 3 shows a clickable pending-version
+ * both captures to AdvanceScreens.MonthlyBillsCard. Case 3 shows a clickable pending-version
  * banner, case 4 an optional subtitle over a title, and the default case one pill chip per
  * utility. The type expected in each capture depends on lambdaId, so a mismatched pairing fails
  * with ClassCastException at the cast, and every case returns l2.B_2.a.
@@ -13,7 +13,6 @@ import app.eldedor.support.SharedHelpers;
 import app.billing.DutchTime;
 import app.billing.Utility;
 import app.notify.Pending;
-import app.eldedor.util.EldedorUiHelpers;
 import E1.UiHelpers;
 
 import java.time.LocalDate;
@@ -59,7 +58,7 @@ public final class UsageScreenContent implements y2.f_2 {
                     // The boolean read from the second capture picks the pattern: true gives day,
                     // full month name and year, false gives only month name and year, both in
                     // DutchTime.dutchLocale.
-                    boolean booleanValue = EldedorUiHelpers.getBooleanValue((M.c0_2) this.secondCapture);
+                    boolean booleanValue = (Boolean) ((M.c0_2) this.secondCapture).getValue();
                     LocalDate localDate = (LocalDate) this.firstCapture;
                     String format = booleanValue ? localDate.format(DateTimeFormatter.ofPattern("d MMMM yyyy", DutchTime.dutchLocale)) : localDate.format(DateTimeFormatter.ofPattern("MMMM yyyy", DutchTime.dutchLocale));
                     z2.j_2.b(format);
@@ -107,8 +106,8 @@ public final class UsageScreenContent implements y2.f_2 {
                     t.e0_2 rowScopeImpl = t.e0_2.a;
                     // Both columns get weight 1.0f with true, so they split the row width evenly.
                     Y.q_2 weight = rowScopeImpl.a(modifierCompanion, 1.0f, true);
-                    t.d_2 columnArrangement = t.j_2.c;
-                    Y.g vertical = Y.b_2.p;
+                    Object columnArrangement = t.j_2.c;
+                    Y.d_2 vertical = Y.b_2.p;
                     t.r_2 columnMeasurePolicy = t.q_2.a(columnArrangement, vertical, composer2, 0);
                     int i2 = composer2.P;
                     M.n0_2 currentCompositionLocalMap2 = composer2.n();
@@ -175,7 +174,7 @@ public final class UsageScreenContent implements y2.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.y()) {
                     composer3.M();
                 } else {
-                    AdvanceScreens.AdvanceItemList((Utility) this.firstCapture, (List) this.secondCapture, composer3, 0);
+                    AdvanceScreens.MonthlyBillsCard((Utility) this.firstCapture, (List) this.secondCapture, composer3, 0);
                 }
                 return l2.B_2.a;
             case 3:
