@@ -12,4 +12,11 @@ public final class c_2 {
     public static float e(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** A boxed Offset (the packed long), as a tap hands it on. */
+    public long a;
+
+    public c_2(long packed) {
+        this.a = packed;
+    }
 }

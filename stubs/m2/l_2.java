@@ -59,4 +59,9 @@ public final class l_2 {
         }
         return list;
     }
+
+    /** getOrNull(index). */
+    public static Object I(int index, java.util.List<?> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -5,22 +5,19 @@
  */
 package app.eldedor.ui;
 
-import app.eldedor.collections.ListHelpers;
-import app.eldedor.core.Unit;
-import app.eldedor.functions.Function1;
-import app.eldedor.geometry.PackedOffset;
 import E1.UiHelpers;
-import app.eldedor.pointer.LayoutInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public final class SelectionHandler implements Function1 {
-    public final LayoutInfo layout;
+    public final r0.B_2 layout;
     public final int count;
     public final Function1 onSelect;
     public final ArrayList values;
     public final Integer selected;
 
-    public SelectionHandler(LayoutInfo layout, int count, Function1 onSelect, ArrayList values, Integer selected) {
+    public SelectionHandler(r0.B_2 layout, int count, Function1 onSelect, ArrayList values, Integer selected) {
         this.layout = layout;
         this.count = count;
         this.onSelect = onSelect;
@@ -30,14 +27,14 @@ public final class SelectionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PackedOffset tapOffset = (PackedOffset) obj;
+        e0.c_2 tapOffset = (e0.c_2) obj;
         // The layout width is the upper 32 bits of packedSize.
-        float chartWidth = (int) (this.layout.packedSize >> 32) - 44f;
-        float fraction = (PackedOffset.unpackX(tapOffset.packed) - 44f) / chartWidth;
+        float chartWidth = (int) (this.layout.z >> 32) - 44f;
+        float fraction = (e0.c_2.d(tapOffset.a) - 44f) / chartWidth;
         // Example: width 344, tap at x 194, count 5: fraction 0.5, 2.5 truncates to 2; taps inside
         // the pad clamp to 0.
-        int index = UiHelpers.coerceIn((int) (fraction * this.count), 0, this.count - 1);
-        Number value = (Double) ListHelpers.getOrNull(index, this.values);
+        int index = UiHelpers.coerceIn((int) (fraction * this.count), 0, Math.max(this.count - 1, 0));
+        Number value = (Double) m2.l_2.I(index, this.values);
         // Selects the slot only if its value exists and is positive and it is not already
         // selected; otherwise null is sent.
         Integer nextSelected = value != null && value.doubleValue() > 0.0 &&

@@ -1,11 +1,11 @@
 /*
- * Wraps the arguments in a TapSelectionHandler bound to this pointer scope, then passes the scope
+ * Wraps the arguments in a SelectionHandler bound to this pointer scope, then passes the scope
  * and handler to T0_2.d.
  */
 package app.eldedor.ui
 
-import androidx.compose.ui.input.pointer.PointerInputScope
 import q.T0_2
+import r0.B_2 as PointerInputScope
 
 suspend fun PointerInputScope.selectOnTap(
     itemCount: Int,
@@ -13,6 +13,6 @@ suspend fun PointerInputScope.selectOnTap(
     items: ArrayList<Any?>,
     selected: Int?
 ) {
-    val handler = TapSelectionHandler(this, itemCount, onSelect, items, selected)
+    val handler = SelectionHandler(this, itemCount, onSelect, items, selected)
     T0_2.d(this, handler)
 }
