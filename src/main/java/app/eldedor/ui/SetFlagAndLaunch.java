@@ -25,7 +25,7 @@ public final class SetFlagAndLaunch implements y2.a_2 {
         // coroutine runs. The same state object is handed to the coroutine along with newValue and
         // onSuccess.
         mutableState.setValue(bool);
-        InitialLoadCoroutine coroutine = new InitialLoadCoroutine(this.newValue, (kotlin.jvm.functions.Function0) this.onSuccess, mutableState);
+        InitialLoadCoroutine coroutine = new InitialLoadCoroutine(this.newValue, (kotlin.jvm.functions.Function0) this.onSuccess, (androidx.compose.runtime.MutableState) mutableState);
         K2.y_2.u(this.viewModelScope, null, null, (y2.e_2) (scope, continuation) -> coroutine.execute((kotlin.coroutines.Continuation) continuation), 3);
         return l2.B_2.a;
     }
