@@ -6,7 +6,6 @@
 package app.eldedor.ui
 
 import M.p_2
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import app.alterex.eldedor.data.Supplier
 import app.billing.Utility

@@ -10,7 +10,6 @@ import E1.UiHelpers
 import M.p_2
 import app.alterex.eldedor.EldedorApp
 import app.alterex.eldedor.data.Supplier
-import app.billing.DutchTime
 import app.billing.Utility
 import app.eldedor.ui.SupplierScreenContent
 import app.eldedor.ui.WizardLambda
