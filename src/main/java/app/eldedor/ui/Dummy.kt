@@ -1,8 +1,7 @@
 /*
  * The app theme: picks the light or dark palette for the stored appearance ("system", "light" or
  * "dark") and provides it as LocalColors to the content; colors reads it back. Card is the app's
- * card container, sectionHeader the heading of a section of a list, StatRow a label and its
- * value.
+ * card container, sectionHeader the heading of a section of a list.
  */
 package app.eldedor.ui
 
@@ -68,16 +67,6 @@ object Dummy {
         composer.T(-1794862633)
         I.r2_2.b(title, null, colors(composer).text, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 196608, 0, 131034)
-        composer.s()
-    }
-
-    /** A line of a card: a label and its value. */
-    @JvmStatic
-    fun StatRow(label: String, value: String, subtitle: String?, color: Any?, composer: p_2, changed: Int, defaults: Int) {
-        composer.T(-47312931)
-        val colors = colors(composer)
-        I.r2_2.b(label, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
-        I.r2_2.b(value, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         composer.s()
     }
 }

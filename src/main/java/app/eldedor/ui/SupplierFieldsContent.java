@@ -1,8 +1,10 @@
 /*
- * Forwards its seven stored values unchanged to the bar chart B2.a_2.b, first setting the
- * lowest bit of flags through M.d_2.U; it holds no other logic.
+ * Forwards its seven stored values unchanged to the bar chart TariffUtils.BarChart, first setting
+ * the lowest bit of flags through M.d_2.U; it holds no other logic.
  */
 package app.eldedor.ui;
+
+import energy.tariff.ui.TariffUtils;
 
 import java.util.List;
 
@@ -33,7 +35,7 @@ public final class SupplierFieldsContent implements y2.e_2 {
         // M.d_2.U receives flags with bit 0 forced on, so even a flags value of 0 is passed as
         // U(1).
         int updatedFlags = M.d_2.U(this.flags | 1);
-        B2.a_2.b(this.rows, this.options, this.selected, this.onSelect, this.hint, this.onHintChange, c, updatedFlags);
+        TariffUtils.BarChart(this.rows, this.options, this.selected, this.onSelect, this.hint, this.onHintChange, c, updatedFlags);
         return l2.B_2.a;
     }
 }

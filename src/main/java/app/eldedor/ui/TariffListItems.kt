@@ -1,8 +1,9 @@
 /*
  * The items of the tariff list that WizardLambda builds (its default kind): the list heading, a card
  * per active utility with its supplier, "+ Eigen leverancier", suppliers of other years and custom
- * suppliers, the one-off costs with their add dialog, and the footer. A supplier put in the edit
- * state opens the tariff editor. Each runs in the composition of its lazy item.
+ * suppliers, the one-off costs with their add dialog, and the footer. Each runs in the composition
+ * of its lazy item. Tariffs puts them together for the Tarieven tab: the setup cards of the
+ * utilities, then that list; a supplier put in the edit state opens the tariff editor instead.
  */
 package app.eldedor.ui
 
@@ -14,6 +15,7 @@ import app.alterex.eldedor.data.OneOffCost
 import app.alterex.eldedor.data.Supplier
 import app.billing.Utility
 import app.eldedor.support.SharedHelpers
+import kotlinx.coroutines.flow.StateFlow
 
 private val composer: p_2 get() = p_2.current
 
@@ -86,7 +88,7 @@ fun AddOneOffCostItem(addState: MutableState<*>) {
         c.R(-1163254802)
         val name = remember { M.d_2.J("", M.W_2.i) }
         val amount = remember { M.d_2.J("", M.W_2.i) }
-        val data = (app.alterex.eldedor.EldedorApp.appContainer.dataFlow as kotlinx.coroutines.flow.StateFlow<*>).value as AppData
+        val data = (app.alterex.eldedor.EldedorApp.appContainer.dataFlow as StateFlow<*>).value as AppData
         val utility = remember { M.d_2.J(data.activeUtilities.firstOrNull() ?: Utility.STROOM, M.W_2.i) }
         val close = y2.a_2 { open.value = false; Unit }
         I.V1_2.a(close, U.f_2.b(-1163251020, SupplierScreenContent(close, name, amount, utility), c), null,
@@ -118,3 +120,51 @@ private fun <T> remember(create: () -> T): T {
     composer.b0(created)
     return created
 }
+
+/**
+ * The Tarieven tab's content over the app data: the editor while editTarget holds a Supplier (the
+ * "Wijzig" buttons and "+ Eigen leverancier" put one there), otherwise the list.
+ */
+fun Tariffs(appData: M.c0_2, editTarget: M.c0_2, c: p_2) {
+    c.T(1543162081)
+    val addState = remember { M.d_2.J(false, M.W_2.i) }
+    val edited = editTarget.value as? Supplier
+    if (edited != null) {
+        c.R(1543166207)
+        // The editor works on a copy of the supplier and on the typed texts of its amounts; both
+        // start again when another supplier is opened.
+        var slot = c.H()
+        if (slot !is Editing || slot.supplier !== edited) {
+            slot = Editing(edited, M.d_2.J(edited, M.W_2.i), M.d_2.J(editorValues(edited), M.W_2.i))
+            c.b0(slot)
+        }
+        val close = y2.a_2 { editTarget.value = null; Unit }
+        SupplierScreenContent(edited, close, slot.supplierState, slot.values).e(c, 0)
+        c.q(false)
+    } else {
+        c.R(1543170914)
+        val setup = y2.c_2 { list ->
+            (list as androidx.compose.foundation.lazy.LazyListScope).item(null, null, U.a_2(1346512203, y2.f_2 { _, inner, _ ->
+                UnitSetupContent(appData, editTarget, 2).invoke(inner, 0)
+                Unit
+            }, false))
+            WizardLambda(appData, editTarget, addState, 3).invoke(list)
+        }
+        val list = WizardLambda(setup, "Tarieven", "Zet aan wat je hebt, kies je leverancier en vul je voorschot in.", 2)
+        l2.D_2.b(null, null, null, false, null, null, null, true, y2.c_2 { list.invoke(it) }, c, 0)
+        c.q(false)
+    }
+    c.s()
+}
+
+private class Editing(val supplier: Supplier, val supplierState: M.c0_2, val values: M.c0_2)
+
+/** The typed texts the editor starts from: each amount of the supplier, with a decimal comma. */
+private fun editorValues(s: Supplier): Map<String, String> = mapOf(
+    "unit" to amountText(s.unitPrice), "markup" to amountText(s.dynamicMarkup), "etax" to amountText(s.energyTaxPerUnit),
+    "extra" to amountText(s.extraTaxPerUnit), "fixed" to amountText(s.fixedPerYear), "grid" to amountText(s.gridPerYear),
+    "meter" to amountText(s.meterPerYear), "rent" to amountText(s.rentPerYear), "red" to amountText(s.reductionPerYear),
+)
+
+private fun amountText(value: Double): String =
+    if (value == 0.0) "" else java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString().replace('.', ',')
