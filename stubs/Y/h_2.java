@@ -2,4 +2,5 @@
 package Y;
 
 public interface h_2 {
+
 }

@@ -1,15 +1,25 @@
 /*
- * A row of a form: its title, an optional explanation and value, and a body under them; with
- * enabled, the row's texts are clickable and run onClick. Its restart lambda is
- * ItemContentWrapper.
+ * Form pieces: a row of a form (its title, an optional explanation and value, and a body under
+ * them; with enabled, the row's texts are clickable and run onClick; its restart lambda is
+ * ItemContentWrapper), and notification upkeep: refreshNotifications books the monthly reminder
+ * and the checks for a new version again, after a setting that they depend on changed.
  */
 package form
 
 import M.p_2
+import android.content.Context
 import app.eldedor.ui.Dummy
 import app.eldedor.ui.ItemContentWrapper
+import app.eldedor.util.EldedorUiHelpers
+import app.notify.UpdateNotifier
 
 object LazyFactory {
+    @JvmStatic
+    fun refreshNotifications(context: Context) {
+        EldedorUiHelpers.scheduleMonthlyReminder(context)
+        UpdateNotifier.scheduleUpdateChecks(context)
+    }
+
     @JvmStatic
     fun renderFormField(title: String, subtitle: String?, value: String?, enabled: Boolean, onClick: y2.a_2, body: U.a_2?,
                         composer: p_2, changed: Int, defaults: Int) {
