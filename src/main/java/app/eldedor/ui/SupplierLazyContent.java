@@ -18,7 +18,7 @@ import app.billing.NoSettlement;
 import app.billing.Ready;
 import app.billing.Utility;
 import app.billing.settlement.SettlementStatus;
-import app.checks.LazyFactory;
+import compose.LazyFactory;
 import app.alterex.eldedor.data.AppData;
 import app.alterex.eldedor.data.Supplier;
 import kotlin.NoWhenBranchMatchedException;
@@ -107,7 +107,7 @@ public final class SupplierLazyContent implements y2.c_2 {
             // For NoSettlement, items are collected for the same utility, data and value. A
             // non-empty collection becomes its own item before the noSettlement text; an empty one
             // adds nothing.
-            Collection collection = LazyFactory.collectItems(utility, (AppData) state.getValue(), currentValue, 0, 24);
+            Collection collection = LazyFactory.buildMonthlyBills(utility, (AppData) state.getValue(), currentValue, 12);
             if (!collection.isEmpty()) {
                 UsageScreenContent missingContent = new UsageScreenContent(utility, 2, collection);
                 lazyColumn.item(null, null, (Function3) new U.a_2(-843736416, missingContent, true));
