@@ -21,7 +21,7 @@ import N2.M_2;
 import app.billing.AccountRepository;
 import app.billing.Session;
 
-import screens.BillingStatement;
+import app.eldedor.ui.BillingStatement;
 import app.eldedor.ui.Dummy;
 import app.eldedor.ui.LinkClickAction;
 import app.eldedor.ui.TitledUnit;

@@ -134,8 +134,8 @@ public final class AccountConflictLambda implements y2.e_2 {
                     }
                     y2.a_2 action2 = (y2.a_2) next2;
                     composer4.q(false);
-                    // Works like kind 0 but uses variant 14 and ListSingletons.lambda5 as content.
-                    I.V1_2.f(action2, null, false, null, null, null, null, null, null, ListSingletons.lambda5, composer4, 805306374, 510);
+                    // Works like kind 0 but uses variant 14 and ListSingletons.cancelShortButtonLambda (the fifth block) as content.
+                    I.V1_2.f(action2, null, false, null, null, null, null, null, null, ListSingletons.cancelShortButtonLambda, composer4, 805306374, 510);
                 }
                 return unit;
             }

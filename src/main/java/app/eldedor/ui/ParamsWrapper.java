@@ -75,7 +75,7 @@ public final class ParamsWrapper implements kotlin.jvm.functions.Function2 {
             case 3:
                 num.intValue();
                 int updated4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                InsightsScreenKt.InsightsScreen((List) second, (String) first, composer, updated4);
+                InsightsScreenKt.showCostBreakdown((List) second, (String) first, composer, updated4);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();

@@ -12,7 +12,7 @@ import app.billing.DutchTime;
 import app.billing.ReadingKind;
 import app.billing.ReadingMatchTransform;
 import app.billing.Utility;
-import core.AppCompanion;
+import app.settings.SettingsStore;
 import app.eldedor.support.SharedHelpers;
 import E1.UiHelpers;
 
@@ -81,10 +81,10 @@ public final class SaveReadingAction implements y2.a_2 {
                 Long start = DutchTime.startOfDayMillis(monthStart);
                 reading = new Reading(null, selected, kind, end, start, amount, false, null, null, 449, null);
             }
-            AppCompanion appCompanion = EldedorApp.companion;
-            // Dispatch runs before the message is set, so the message appears only if dispatch
+            SettingsStore appCompanion = EldedorApp.appContainer;
+            // The update runs before the message is set, so the message appears only if it
             // returns without throwing.
-            SharedHelpers.getStore().dispatch(new ReadingMatchTransform(reading, 1));
+            SharedHelpers.getStore().commitUpdate(new ReadingMatchTransform(reading, 1));
             // The text is "Opgeslagen: " (saved) plus the amount, formatted for the utility that
             // is read again from state.
             String saved = m.M_2.c("Opgeslagen: ", UiHelpers.formatWithUnit(amount, (Utility) utilityState.getValue()));

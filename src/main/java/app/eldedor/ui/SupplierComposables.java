@@ -18,6 +18,7 @@ public abstract class SupplierComposables {
     public static final U.a_2 errorLambda;
     public static final U.a_2 loadingLambda;
     public static final U.a_2 retryLambda;
+    public static final U.a_2 bodyLambda;
 
     static {
         lambdaN157421507 = new U.a_2(-157421507, ScreenContentLambda.INSTANCE$11, false);
@@ -30,5 +31,6 @@ public abstract class SupplierComposables {
         errorLambda = new U.a_2(-1003121946, ScreenText.DESCRIPTION_LABEL, false);
         loadingLambda = new U.a_2(-717986043, ScreenText.AMOUNT_LABEL, false);
         retryLambda = new U.a_2(-432850140, ScreenText.AMOUNT_CURRENCY_PREFIX, false);
+        bodyLambda = new U.a_2(-432850139, ScreenText.BACK_ICON, false);
     }
 }

@@ -15,6 +15,8 @@ public abstract class UtilityComposables {
     public static final U.a_2 valueLambda;
     public static final U.a_2 unitLambda;
     public static final U.a_2 trailingLambda;
+    public static final U.a_2 labelLambda2;
+    public static final U.a_2 linkButtonContent;
 
     static {
         chipLambda = new U.a_2(384220593, ScreenText.TOKEN_LABEL, false);
@@ -26,5 +28,7 @@ public abstract class UtilityComposables {
         valueLambda = new U.a_2(-573937814, ScreenText.SUPPLIER_DELETE_ICON, false);
         unitLambda = new U.a_2(16728412, ScreenText.ADVANCE_LABEL, false);
         trailingLambda = new U.a_2(391652928, ScreenText.ADVANCE_CURRENCY_PREFIX, false);
+        labelLambda2 = new U.a_2(391652929, OnboardingContent.LINK_OUTLINED_LABEL, false);
+        linkButtonContent = new U.a_2(391652930, OnboardingContent.RATHER_NOT_LABEL, false);
     }
 }

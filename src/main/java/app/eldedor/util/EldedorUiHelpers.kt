@@ -84,6 +84,15 @@ open class EldedorUiHelpers {
          * its earlier readings, all in ReadingsScreenContent. A utility asked for elsewhere
          * (requested) is chosen, after which onReset clears the request.
          */
+        /** A row naming a utility; tapping it runs onClick. */
+        @JvmStatic
+        fun UtilityRow(utility: Utility, onClick: y2.a_2, composer: p_2, changed: Int) {
+            composer.T(-1968934053)
+            I.r2_2.b(utility.title, androidx.compose.foundation.a_2.d(Y.n_2.a, true, null, onClick, 0), 0L, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            composer.s()
+        }
+
         @JvmStatic
         fun ReadingInputSection(requested: Utility?, onReset: y2.a_2, composer: p_2, changed: Int) {
             composer.T(-1968934052)

@@ -134,6 +134,32 @@ object TariffUtils {
         composer.s()
     }
 
+    /** A dialog with a supplier's tariff lines; "Sluiten" runs onDismiss. */
+    @JvmStatic
+    fun TariffDetailsDialog(supplier: Supplier, onDismiss: y2.a_2, composer: p_2, changed: Int) {
+        composer.T(-1310216530)
+        dialog(supplier.name, buildTariffDetails(supplier).map { "${it.d}: ${it.e}" }, onDismiss, composer)
+        composer.s()
+    }
+
+    /** A dialog listing the utilities to choose from; "Sluiten" runs onDismiss. */
+    @JvmStatic
+    fun UtilityPickerDialog(utilities: List<*>, onDismiss: y2.a_2, composer: p_2, changed: Int) {
+        composer.T(-1310216531)
+        dialog("Kies een voorziening", utilities.map { (it as? Utility)?.title ?: it.toString() }, onDismiss, composer)
+        composer.s()
+    }
+
+    private fun dialog(title: String, lines: List<String>, onDismiss: y2.a_2, composer: p_2) {
+        I.V1_2.a(onDismiss, y2.e_2 { c, _ ->
+            I.V1_2.f(onDismiss, null, true, null, null, null, null, null, null, y2.f_2 { _, cc, _ ->
+                text("Sluiten", 0L, cc as p_2); Unit
+            }, c as p_2, 805306368, 510)
+            Unit
+        }, null, null, null, y2.e_2 { c, _ -> text(title, 0L, c as p_2); Unit },
+            y2.e_2 { c, _ -> lines.forEach { text(it, 0L, c as p_2) }; Unit }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    }
+
     private fun euro(amount: Double, decimals: Int): String =
         (if (amount < 0) "\u2212 \u20ac " else "\u20ac ") + String.format(DutchTime.dutchLocale, "%,.${decimals}f", Math.abs(amount))
 
