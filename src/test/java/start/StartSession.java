@@ -55,7 +55,7 @@ public class StartSession {
             try {
                 run(line);
             } catch (Throwable t) {
-                out.println("error: " + t);
+                report(t);
             }
             settle(0.2);
             print();
@@ -110,6 +110,18 @@ public class StartSession {
                 break;
             default:
                 out.println("error: unknown command " + parts[0]);
+        }
+    }
+
+    /** An error of a command: the exception and where in the app it came from. */
+    private void report(Throwable t) {
+        out.println("error: " + t);
+        int shown = 0;
+        for (StackTraceElement e : t.getStackTrace()) {
+            if (shown < 4 && !e.getClassName().startsWith("start.") && !e.getClassName().startsWith("java")) {
+                out.println("    at " + e);
+                shown++;
+            }
         }
     }
 

@@ -28,8 +28,8 @@ import f0.u_2
  * Indices 0–25 have their own branches; any other index, including negatives, takes the else
  * branch.
  */
-class TransformLambda(val caseIndex: Int) : Function1<Any?, Any?> {
-  override fun invoke(value: Any?): Any? {
+class TransformLambda(val caseIndex: Int) : y2.c_2 {
+  override fun f(value: Any?): Any? {
       return when (caseIndex) {
           0 -> f.c_2.e.a()
           // True only for null.

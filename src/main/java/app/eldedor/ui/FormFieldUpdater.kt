@@ -18,8 +18,8 @@ import java.util.Locale
  * Each kind expects one runtime type for obj, and a value of another type fails its cast with
  * ClassCastException.
  */
-class FormFieldUpdater(private val target: MutableState<Any?>, private val kind: Int) : (Any?) -> Any {
-    override fun invoke(obj: Any?): Any {
+class FormFieldUpdater(private val target: MutableState<Any?>, private val kind: Int) : y2.c_2 {
+    override fun f(obj: Any?): Any {
         when (kind) {
             0 -> target.value = obj as String
             1 -> target.value = obj as String
