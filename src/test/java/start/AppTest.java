@@ -1,0 +1,40 @@
+package start;
+
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.Servers;
+
+/**
+ * Base of the tests that run the app as the start command does: the stand-in servers on loopback
+ * with the app's settings pointed at them, network discovery answered by ShadowNsdManager, and a
+ * Driver for the command language. Each test gets a fresh app and fresh server data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowNsdManager.class)
+public abstract class AppTest {
+    protected final Driver app = new Driver();
+
+    @BeforeClass
+    public static void startServers() throws java.io.IOException {
+        StartSession.servers = Servers.start(null);
+        for (Map.Entry<String, String> e : StartSession.servers.systemProperties().entrySet()) {
+            System.setProperty(e.getKey(), e.getValue());
+        }
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StartSession.servers.close();
+    }
+
+    /** Runs the commands in order. */
+    protected void run(String... lines) throws Exception {
+        for (String line : lines) {
+            app.run(line);
+        }
+    }
+}

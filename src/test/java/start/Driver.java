@@ -1,0 +1,147 @@
+package start;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import app.alterex.eldedor.MainActivity;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import standin.compose.Node;
+import standin.compose.Screen;
+
+/**
+ * Drives the app under Robolectric with the command language of README.md: the start command
+ * (StartSession) and the tests run the app through it.
+ */
+public final class Driver {
+    private ActivityController<MainActivity> controller;
+    private final Set<String> posted = new HashSet<>();
+    /** What the app did outside itself since the last look: notifications and opened URIs. */
+    public final List<String> events = new ArrayList<>();
+
+    /** Starts MainActivity (the app itself is created by Robolectric from the manifest). */
+    public Driver start() {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        settle(0.5);
+        return this;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs one command line; an unknown command throws. */
+    public void run(String line) throws Exception {
+        String[] parts = line.trim().split(" ", 2);
+        String arg = parts.length > 1 ? parts[1].trim() : "";
+        switch (parts[0]) {
+            case "click":
+                Node n = need(arg);
+                if (!(n.action instanceof kotlin.jvm.functions.Function0)) {
+                    throw new IllegalStateException("not clickable: " + arg);
+                }
+                ((kotlin.jvm.functions.Function0<?>) n.action).invoke();
+                break;
+            case "type": {
+                int eq = arg.indexOf('=');
+                callback(need(arg.substring(0, eq).trim()), arg.substring(eq + 1).trim());
+                break;
+            }
+            case "toggle": {
+                Node t = need(arg);
+                callback(t, !Boolean.TRUE.equals(t.value));
+                break;
+            }
+            case "link":
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                break;
+            case "wait":
+                settle(Double.parseDouble(arg));
+                break;
+            case "work":
+                events.add("work: " + androidx.work.WorkManager.runNow(arg));
+                break;
+            case "restart":
+                controller.pause().stop().destroy();
+                settle(0.2);
+                RuntimeEnvironment.getApplication().onCreate();
+                start();
+                break;
+            case "screen":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + parts[0]);
+        }
+        settle(0.2);
+    }
+
+    private static Node need(String text) {
+        Node n = Screen.find(text);
+        if (n == null) {
+            throw new IllegalStateException("no node " + text);
+        }
+        return n;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void callback(Node n, Object value) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) n.action).invoke(value);
+    }
+
+    /** Lets the main looper (with its clock) and background work run for the given seconds. */
+    public void settle(double seconds) {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        do {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        if (y0.d0_2.shown != null && y0.d0_2.shown.stale()) {
+            y0.d0_2.shown.composeNow();
+        }
+        collectEvents();
+    }
+
+    private void collectEvents() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {
+            String title = String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+            String text = String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            if (posted.add(n.when + title + text)) {
+                events.add("notification: " + title + " | " + text);
+            }
+        }
+        Intent started;
+        while ((started = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+            if (started.getData() != null) {
+                events.add("opened: " + started.getData());
+            }
+        }
+    }
+
+    /** The screen, one node a line, as the start command prints it. */
+    public List<String> screen() {
+        return Screen.lines();
+    }
+
+    /** True when a node of the screen has this text or label. */
+    public boolean shows(String text) {
+        return Screen.find(text) != null;
+    }
+}
