@@ -1,6 +1,7 @@
 /*
  * Stand-in for Material 3's Scaffold (obfuscated I.c2_2.a): runs the top bar, the content with no
- * padding, then the bottom bar, snackbar host and floating action button.
+ * padding, then the bottom bar, snackbar host and floating action button; its container colour is
+ * kept as the screen's background.
  */
 package I;
 
@@ -14,6 +15,7 @@ public final class c2_2 {
             y2.e_2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
             Object contentWindowInsets, y2.f_2 content, p_2 composer, int changed) {
         composer.R(-1219521777);
+        standin.compose.Screen.background = containerColor;
         if (topBar != null) {
             topBar.e(composer, 0);
         }

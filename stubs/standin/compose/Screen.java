@@ -14,6 +14,8 @@ public final class Screen {
     static final ArrayList<Object> clickables = new ArrayList<>();
     /** Texts seen since the last button started, to label it. */
     static int labelStart = -1;
+    /** The container colour of the screen's Scaffold (a packed Compose colour), or null without one. */
+    public static Long background;
     /** How many enclosing nodes hide their content from the user; their leaves are not recorded. */
     static int hidden;
 
@@ -78,6 +80,7 @@ public final class Screen {
 
     public static void clear() {
         nodes.clear();
+        background = null;
         clickables.clear();
         hidden = 0;
     }

@@ -66,6 +66,9 @@ public final class Driver {
             case "link":
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
                 break;
+            case "back":
+                controller.get().onBackPressed();
+                break;
             case "wait":
                 settle(Double.parseDouble(arg));
                 break;
@@ -138,6 +141,12 @@ public final class Driver {
     /** The screen, one node a line, as the start command prints it. */
     public List<String> screen() {
         return Screen.lines();
+    }
+
+    /** The screen's background colour as #AARRGGBB, or null when no Scaffold drew one. */
+    public String background() {
+        Long bg = Screen.background;
+        return bg == null ? null : String.format("#%08X", (int) (bg >>> 32));
     }
 
     /** True when a node of the screen has this text or label. */

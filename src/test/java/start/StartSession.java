@@ -63,7 +63,8 @@ public class StartSession {
         }
         driver.events.clear();
         List<String> lines = driver.screen();
-        out.println("--- screen (" + lines.size() + ") ---");
+        String bg = driver.background();
+        out.println("--- screen (" + lines.size() + (bg == null ? "" : ", background " + bg) + ") ---");
         for (String l : lines) {
             out.println(l);
         }
