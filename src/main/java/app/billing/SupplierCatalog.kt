@@ -1,7 +1,7 @@
 /*
  * The downloaded supplier catalog. EldedorApp points cacheFile and prefs at files/catalog.json and
  * the "catalog" preferences and applies the cached copy; setDynamicFlag runs CatalogRefreshTask,
- * which fetches BuildConfig.CATALOG_URL at most once a day unless forced.
+ * which fetches BuildConfig.CATALOG_URL at most once a day unless forced, then EldedorSyncTask.
  */
 package app.billing
 
@@ -71,10 +71,18 @@ object SupplierCatalog {
         }
     }
 
-    /** Refreshes the catalog (see CatalogRefreshTask); true when a new one was applied. */
+    /**
+     * Refreshes the catalog (see CatalogRefreshTask); true when a new one was applied, after which
+     * EldedorSyncTask brings the stored suppliers up to date with it.
+     */
     @Suppress("UNCHECKED_CAST")
-    suspend fun setDynamicFlag(force: Boolean): Boolean =
-        withContext(Dispatchers.IO, CatalogRefreshTask(force, null) as suspend CoroutineScope.() -> Boolean)
+    suspend fun setDynamicFlag(force: Boolean): Boolean {
+        val applied = withContext(Dispatchers.IO, CatalogRefreshTask(force, null) as suspend CoroutineScope.() -> Boolean)
+        if (applied) {
+            withContext(Dispatchers.IO, EldedorSyncTask(2, null) as suspend CoroutineScope.() -> Unit)
+        }
+        return applied
+    }
 
     /** The catalog values a stored copy takes over from its template (see SettingsStore.refreshSupplierTemplates). */
     @JvmStatic
