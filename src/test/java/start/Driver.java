@@ -60,6 +60,13 @@ public final class Driver {
             }
             case "toggle": {
                 Node t = need(arg);
+                // A switch is labelled by the text drawn before it: take the switch, not that text.
+                for (Node s : Screen.nodes) {
+                    if (s.text.equals(arg) && ("switch".equals(s.kind) || "checkbox".equals(s.kind))) {
+                        t = s;
+                        break;
+                    }
+                }
                 callback(t, !Boolean.TRUE.equals(t.value));
                 break;
             }

@@ -26,10 +26,11 @@ public final class ItemSelectionLambda implements y2.a_2 {
                 this.second.setValue(null);
                 return l2.B_2.a;
             default:
-                // first holds whether the dialog is open, second the picked day.
+                // first holds whether the dialog is open, second the picked day (an epoch day; the
+                // picker gives UTC midnight in millis).
                 Long picked = ((I.Q0_2) this.item).getSelectedDateMillis();
                 if (picked != null) {
-                    this.second.setValue(picked);
+                    this.second.setValue(Math.floorDiv(picked, 86_400_000L));
                 }
                 this.first.setValue(Boolean.FALSE);
                 return l2.B_2.a;

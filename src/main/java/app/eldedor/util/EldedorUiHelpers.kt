@@ -126,9 +126,20 @@ open class EldedorUiHelpers {
             // own order: the chosen utility, the message, the typed text, the previous reading,
             // the usage, the note, the value to save, stand or usage mode, the date, new meter,
             // the data and the date picker.
+            // A stand is taken at the start of the chosen day (Amsterdam time).
             val content = ReadingsScreenContent(readings, utilities, selected, message, input, previous, usage, note, value,
-                standMode, day.value as Long, replaced, date, appData, picker)
+                standMode, DutchTime.startOfDayMillis(date), replaced, date, appData, picker)
             E1.UiHelpers.sectionScreen("Invullen", null, content, composer, 0, 2)
+            // The date button (OpenAction) opens the date picker; "Kies" hands the picked day to day.
+            composer.R(-1968934051)
+            if (picker.value == true) {
+                val state = remember(composer) { I.Q0_2(date.toEpochDay() * 86_400_000L) } as I.Q0_2
+                val close = y2.a_2 { picker.value = false; Unit }
+                I.V1_2.a(close, app.eldedor.ui.SelectionSwitchLambda(state, picker, day, 2), null, null, null, null,
+                    y2.e_2 { c, _ -> app.eldedor.ui.HomeContentLambda(1, state).invoke(t.s_2.a, c, 0); Unit },
+                    null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+            }
+            composer.q(false)
             composer.s()
         }
 

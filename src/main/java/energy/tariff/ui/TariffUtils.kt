@@ -79,7 +79,7 @@ object TariffUtils {
         return lines
     }
 
-    /** The Tarieven tab: per utility whether it is on and its supplier (UnitSetupContent). */
+    /** The Tarieven tab: per utility whether it is on and its supplier, the tariff list and the one-off costs. */
     @JvmStatic
     fun TariffScreen(changed: Int, composer: p_2) {
         composer.T(-1716409164)
@@ -89,14 +89,8 @@ object TariffUtils {
             selected = M.d_2.J(null, M.W_2.i)
             composer.b0(selected)
         }
-        val selectedUtility = selected as M.c0_2
-        E1.UiHelpers.sectionScreen("Tarieven", "Zet aan wat je hebt, kies je leverancier en vul je voorschot in.", y2.c_2 { list ->
-            (list as LazyListScope).item(null, null, U.a_2(1346512203, y2.f_2 { _, c, _ ->
-                UnitSetupContent(appData as M.c0_2, selectedUtility, 2).invoke(c, 0)
-                Unit
-            }, false))
-            Unit
-        }, composer, 0, 0)
+        // The setup cards (UnitSetupContent), then the tariff list with the one-off costs (Tariffs).
+        app.eldedor.ui.Tariffs(appData as M.c0_2, selected as M.c0_2, composer)
         composer.s()
     }
 
