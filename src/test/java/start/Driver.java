@@ -94,6 +94,16 @@ public final class Driver {
     }
 
     private static Node need(String text) {
+        // While a dialog is open it takes the input: look in it (from its node on) first.
+        int from = 0;
+        for (int i = 0; i < Screen.nodes.size(); i++) {
+            from = "dialog".equals(Screen.nodes.get(i).kind) ? i : from;
+        }
+        for (Node d : Screen.nodes.subList(from, Screen.nodes.size())) {
+            if (d.text.equals(text)) {
+                return d;
+            }
+        }
         Node n = Screen.find(text);
         if (n == null) {
             throw new IllegalStateException("no node " + text);

@@ -332,7 +332,7 @@ public final class UsageScreenContent implements y2.f_2 {
                             composer6.b0(supplierUpdater);
                             rememberedValue2 = supplierUpdater;
                         }
-                        y2.a_2 onClick = (y2.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer6.q(false);
                         // Every chip gets weight 1.0f with true through PillRow.a, so the chips
                         // share the row width equally.
