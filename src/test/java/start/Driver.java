@@ -60,6 +60,13 @@ public final class Driver {
             }
             case "toggle": {
                 Node t = need(arg);
+                // A switch is labelled by the text drawn before it: take the switch, not that text.
+                for (Node s : Screen.nodes) {
+                    if (s.text.equals(arg) && ("switch".equals(s.kind) || "checkbox".equals(s.kind))) {
+                        t = s;
+                        break;
+                    }
+                }
                 callback(t, !Boolean.TRUE.equals(t.value));
                 break;
             }
@@ -90,6 +97,16 @@ public final class Driver {
     }
 
     private static Node need(String text) {
+        // While a dialog is open it takes the input: look in it (from its node on) first.
+        int from = 0;
+        for (int i = 0; i < Screen.nodes.size(); i++) {
+            from = "dialog".equals(Screen.nodes.get(i).kind) ? i : from;
+        }
+        for (Node d : Screen.nodes.subList(from, Screen.nodes.size())) {
+            if (d.text.equals(text)) {
+                return d;
+            }
+        }
         Node n = Screen.find(text);
         if (n == null) {
             throw new IllegalStateException("no node " + text);
