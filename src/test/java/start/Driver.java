@@ -59,7 +59,9 @@ public final class Driver {
                 break;
             }
             case "toggle": {
-                Node t = need(arg);
+                // The switch or checkbox with that label, not the text its label was taken from.
+                Node t = Screen.nodes.stream().filter(s -> s.text.equals(arg)
+                    && (s.kind.equals("switch") || s.kind.equals("checkbox"))).findFirst().orElseGet(() -> need(arg));
                 callback(t, !Boolean.TRUE.equals(t.value));
                 break;
             }

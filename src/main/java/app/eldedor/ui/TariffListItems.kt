@@ -144,10 +144,18 @@ fun Tariffs(appData: M.c0_2, editTarget: M.c0_2, c: p_2) {
     } else {
         c.R(1543170914)
         val setup = y2.c_2 { list ->
-            (list as androidx.compose.foundation.lazy.LazyListScope).item(null, null, U.a_2(1346512203, y2.f_2 { _, inner, _ ->
+            (list as androidx.compose.foundation.lazy.LazyListScope).item(null, null, U.a_2(-1316402385, y2.f_2 { _, _, _ ->
+                AddressItem(appData)
+                Unit
+            }, false))
+            list.item(null, null, U.a_2(1346512203, y2.f_2 { _, inner, _ ->
                 UnitSetupContent(appData, editTarget, 2).invoke(inner, 0)
                 Unit
             }, false))
+            // Per active utility its advance and settlement settings ("Voorschot en afrekening").
+            for (utility in (appData.value as AppData).activeUtilities) {
+                list.item("advance-" + utility.name, null, U.a_2(-1016825376, UtilityCardContent(utility, 4), true))
+            }
             WizardLambda(appData, editTarget, addState, 3).invoke(list)
         }
         val list = WizardLambda(setup, "Tarieven", "Zet aan wat je hebt, kies je leverancier en vul je voorschot in.", 2)
@@ -155,6 +163,21 @@ fun Tariffs(appData: M.c0_2, editTarget: M.c0_2, c: p_2) {
         c.q(false)
     }
     c.s()
+}
+
+/**
+ * The address of the home: postcode and house number with the lookup (HomeSetupScreen), and once
+ * found the address with its grid operator and water company.
+ */
+fun AddressItem(appData: M.c0_2) {
+    val c = composer
+    val postcode = remember { M.d_2.J("", M.W_2.i) }
+    val houseNumber = remember { M.d_2.J("", M.W_2.i) }
+    val busy = remember { M.d_2.J(false, M.W_2.i) }
+    val message = remember { M.d_2.J(null, M.W_2.i) }
+    val scope = remember { M.d_2.x(c) }
+    val screen = HomeSetupScreen(scope, postcode, houseNumber, (appData.value as AppData).home, busy, message)
+    Dummy.Card(null, null, U.f_2.b(-1316398160, y2.f_2 { _, inner, changed -> screen.e(inner, changed) }, c), c, 384, 3)
 }
 
 private class Editing(val supplier: Supplier, val supplierState: M.c0_2, val values: M.c0_2)

@@ -9,7 +9,6 @@
 package energy.tariff.ui
 
 import M.p_2
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.alterex.eldedor.EldedorApp
 import app.alterex.eldedor.data.Supplier
@@ -20,7 +19,7 @@ import app.eldedor.ui.ChartData
 import app.eldedor.ui.ChartRenderer
 import app.eldedor.ui.CostSlice
 import app.eldedor.ui.Dummy
-import app.eldedor.ui.UnitSetupContent
+import app.eldedor.ui.Tariffs
 import kotlinx.coroutines.flow.StateFlow
 
 object TariffUtils {
@@ -79,7 +78,10 @@ object TariffUtils {
         return lines
     }
 
-    /** The Tarieven tab: per utility whether it is on and its supplier (UnitSetupContent). */
+    /**
+     * The Tarieven tab: the setup cards of the utilities, their suppliers and the tariff list, or the
+     * tariff editor while a supplier is being edited (TariffListItems' Tariffs).
+     */
     @JvmStatic
     fun TariffScreen(changed: Int, composer: p_2) {
         composer.T(-1716409164)
@@ -89,14 +91,7 @@ object TariffUtils {
             selected = M.d_2.J(null, M.W_2.i)
             composer.b0(selected)
         }
-        val selectedUtility = selected as M.c0_2
-        E1.UiHelpers.sectionScreen("Tarieven", "Zet aan wat je hebt, kies je leverancier en vul je voorschot in.", y2.c_2 { list ->
-            (list as LazyListScope).item(null, null, U.a_2(1346512203, y2.f_2 { _, c, _ ->
-                UnitSetupContent(appData as M.c0_2, selectedUtility, 2).invoke(c, 0)
-                Unit
-            }, false))
-            Unit
-        }, composer, 0, 0)
+        Tariffs(appData as M.c0_2, selected as M.c0_2, composer)
         composer.s()
     }
 
