@@ -17,6 +17,8 @@ import java.util.Map;
 
 final class AddressSearch {
     private final List<Map<String, Object>> docs = new ArrayList<>();
+    /** While set, the service is down: every request gets 503 without a body. */
+    static volatile boolean down;
 
     AddressSearch(Servers s) throws IOException {
         for (Object o : Json.arr(Json.obj(s.dataJson("addresses.json")).get("streets"))) {
@@ -40,6 +42,10 @@ final class AddressSearch {
     }
 
     void handle(HttpExchange ex) {
+        if (down) {
+            Servers.send(ex, 503, null);
+            return;
+        }
         String path = ex.getRequestURI().getPath();
         if (!path.endsWith("/free") || !ex.getRequestMethod().equals("GET")) {
             Servers.send(ex, 404, Json.map("message", "Not found: " + path));

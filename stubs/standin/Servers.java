@@ -88,6 +88,11 @@ public final class Servers implements AutoCloseable {
         HomeWizard.pressButton();
     }
 
+    /** Takes the address search down (it answers 503 without a body) or brings it back. */
+    public static void addressSearchDown(boolean isDown) {
+        AddressSearch.down = isDown;
+    }
+
     /** Marks a signed-up address as confirmed, as its confirmation link would. */
     public boolean confirmEmail(String email) {
         return backend.confirm(email);

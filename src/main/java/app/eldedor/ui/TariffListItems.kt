@@ -2,8 +2,9 @@
  * The items of the tariff list that WizardLambda builds (its default kind): the list heading, a card
  * per active utility with its supplier, "+ Eigen leverancier", suppliers of other years and custom
  * suppliers, the one-off costs with their add dialog, and the footer. Each runs in the composition
- * of its lazy item. Tariffs puts them together for the Tarieven tab: the setup cards of the
- * utilities, then that list; a supplier put in the edit state opens the tariff editor instead.
+ * of its lazy item. Tariffs puts them together for the Tarieven tab: the address lookup, the setup
+ * cards of the utilities, the advance and settlement card of each active utility, then that list; a
+ * supplier put in the edit state opens the tariff editor instead.
  */
 package app.eldedor.ui
 

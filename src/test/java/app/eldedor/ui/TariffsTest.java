@@ -12,6 +12,7 @@ import app.billing.BillingMode;
 import app.billing.Utility;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
+import standin.Servers;
 import start.AppTest;
 
 /** The jobs of the Tarieven tab, run as the start command runs them. */
@@ -109,7 +110,15 @@ public class TariffsTest extends AppTest {
         assertTrue(app.screen().contains("button (disabled): Zoek mijn adres"));
         run("type Postcode = 3581 AB", "type Huisnr. = 99", "click Zoek mijn adres", "wait 1");
         assertShows("Geen adres gevonden. Controleer postcode en huisnummer.");
-        run("type Huisnr. = 12", "click Zoek mijn adres", "wait 1");
+        run("type Huisnr. = 12");
+        Servers.addressSearchDown(true);
+        try {
+            run("click Zoek mijn adres", "wait 1");
+        } finally {
+            Servers.addressSearchDown(false);
+        }
+        assertShows("Adres opzoeken lukte niet. Controleer je internetverbinding.");
+        run("click Zoek mijn adres", "wait 1");
         assertShows("Dorpsstraat 12, Utrecht");
         assertShows("Stedin");
         assertEquals("Vitens", data().getHome().getWaterCompany());
