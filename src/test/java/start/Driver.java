@@ -59,14 +59,9 @@ public final class Driver {
                 break;
             }
             case "toggle": {
-                Node t = need(arg);
-                // A switch is labelled by the text drawn before it: take the switch, not that text.
-                for (Node s : Screen.nodes) {
-                    if (s.text.equals(arg) && ("switch".equals(s.kind) || "checkbox".equals(s.kind))) {
-                        t = s;
-                        break;
-                    }
-                }
+                // The switch or checkbox with that label, not the text its label was taken from.
+                Node t = Screen.nodes.stream().filter(s -> s.text.equals(arg)
+                    && (s.kind.equals("switch") || s.kind.equals("checkbox"))).findFirst().orElseGet(() -> need(arg));
                 callback(t, !Boolean.TRUE.equals(t.value));
                 break;
             }
