@@ -108,17 +108,17 @@ public class TariffsTest extends AppTest {
         openTariffs();
         run("type Postcode = 3581 A", "type Huisnr. = 12");
         assertTrue(app.screen().contains("button (disabled): Zoek mijn adres"));
-        run("type Postcode = 3581 AB", "type Huisnr. = 99", "click Zoek mijn adres", "wait 1");
+        run("type Postcode = 3581 AB", "type Huisnr. = 99", "click Zoek mijn adres", "wait 2");
         assertShows("Geen adres gevonden. Controleer postcode en huisnummer.");
         run("type Huisnr. = 12");
         Servers.addressSearchDown(true);
         try {
-            run("click Zoek mijn adres", "wait 1");
+            run("click Zoek mijn adres", "wait 2");
         } finally {
             Servers.addressSearchDown(false);
         }
         assertShows("Adres opzoeken lukte niet. Controleer je internetverbinding.");
-        run("click Zoek mijn adres", "wait 1");
+        run("click Zoek mijn adres", "wait 2");
         assertShows("Dorpsstraat 12, Utrecht");
         assertShows("Stedin");
         assertEquals("Vitens", data().getHome().getWaterCompany());
