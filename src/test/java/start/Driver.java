@@ -59,7 +59,7 @@ public final class Driver {
                 break;
             }
             case "toggle": {
-                Node t = need(arg);
+                Node t = needToggle(arg);
                 callback(t, !Boolean.TRUE.equals(t.value));
                 break;
             }
@@ -92,6 +92,16 @@ public final class Driver {
             throw new IllegalStateException("no node " + text);
         }
         return n;
+    }
+
+    /** The first switch, checkbox, chip or radio with that label, else the first node with that text. */
+    private static Node needToggle(String text) {
+        for (Node n : Screen.nodes) {
+            if (n.text.equals(text) && n.action instanceof kotlin.jvm.functions.Function1) {
+                return n;
+            }
+        }
+        return need(text);
     }
 
     @SuppressWarnings("unchecked")
