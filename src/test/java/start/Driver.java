@@ -75,8 +75,17 @@ public final class Driver {
             case "restart":
                 controller.pause().stop().destroy();
                 settle(0.2);
+                if (arg.equals("fresh")) {
+                    wipe();
+                }
                 RuntimeEnvironment.getApplication().onCreate();
                 start();
+                break;
+            case "confirm":
+                // what the link in the confirmation mail does at the stand-in backend
+                if (!StartSession.servers.confirmEmail(arg)) {
+                    throw new IllegalStateException("no account " + arg);
+                }
                 break;
             case "screen":
                 break;
@@ -86,8 +95,30 @@ public final class Driver {
         settle(0.2);
     }
 
+    /** "restart fresh": the app's files and preferences are emptied first, as on another device. */
+    private static void wipe() {
+        Application app = RuntimeEnvironment.getApplication();
+        java.io.File[] prefs = new java.io.File(app.getDataDir(), "shared_prefs").listFiles();
+        for (java.io.File f : prefs == null ? new java.io.File[0] : prefs) {
+            app.getSharedPreferences(f.getName().replaceAll("\\.xml$", ""), 0).edit().clear().commit();
+        }
+        java.io.File[] files = app.getFilesDir().listFiles();
+        for (java.io.File f : files == null ? new java.io.File[0] : files) {
+            f.delete();
+        }
+    }
+
+    /** The first node with this text or label; "TEXT #N" takes the N-th (two buttons of one label). */
     private static Node need(String text) {
-        Node n = Screen.find(text);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(text);
+        int skip = m.matches() ? Integer.parseInt(m.group(2)) - 1 : 0;
+        Node n = null;
+        for (Node each : Screen.nodes) {
+            if (each.text.equals(m.matches() ? m.group(1) : text) && skip-- == 0) {
+                n = each;
+                break;
+            }
+        }
         if (n == null) {
             throw new IllegalStateException("no node " + text);
         }
@@ -117,7 +148,13 @@ public final class Driver {
         collectEvents();
     }
 
+    private int mailsSeen;
+
     private void collectEvents() {
+        java.util.List<String> mails = StartSession.servers == null ? java.util.List.of() : StartSession.servers.mails();
+        for (; mailsSeen < mails.size(); mailsSeen++) {
+            events.add("mail: " + mails.get(mailsSeen));
+        }
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : Shadows.shadowOf(nm).getAllNotifications()) {

@@ -1,15 +1,13 @@
 package start;
 
-import java.util.Map;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
-import standin.Servers;
 
 /**
- * The start command (start.sh): starts the stand-in servers on loopback, points the app's settings
- * at them, then boots the app under Robolectric (StartSession) and runs the command language on a
- * script file given as argument, or on standard input.
+ * The start command (start.sh): boots the app under Robolectric (StartSession, which starts the
+ * stand-in servers on loopback and points the app's settings at them) and runs the command language
+ * on a script file given as argument, or on standard input.
  */
 public final class Start {
     private Start() {
@@ -19,18 +17,10 @@ public final class Start {
         if (args.length > 0) {
             System.setProperty("eldedor.script", args[0]);
         }
-        int status;
-        try (Servers servers = Servers.start(null)) {
-            for (Map.Entry<String, String> e : servers.systemProperties().entrySet()) {
-                System.setProperty(e.getKey(), e.getValue());
-            }
-            StartSession.servers = servers;
-            Result result = new JUnitCore().run(StartSession.class);
-            for (Failure f : result.getFailures()) {
-                System.out.println("error: " + f.getTrace());
-            }
-            status = result.wasSuccessful() ? 0 : 1;
+        Result result = new JUnitCore().run(StartSession.class);
+        for (Failure f : result.getFailures()) {
+            System.out.println("error: " + f.getTrace());
         }
-        System.exit(status);
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

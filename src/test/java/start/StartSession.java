@@ -6,22 +6,17 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.List;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import standin.Servers;
 
 /**
- * One session of the app under Robolectric, driven by the command language of README.md from a
- * script file or standard input. Not a test: Start runs it (its name keeps surefire from picking
- * it up).
+ * One session of the app under Robolectric, with the stand-in servers of AppTest, driven by the
+ * command language of README.md from a script file or standard input. Not a test: Start runs it
+ * (its name keeps surefire from picking it up).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowNsdManager.class)
-public class StartSession {
+public class StartSession extends AppTest {
     static Servers servers;
     private final PrintStream out = System.out;
-    private final Driver driver = new Driver();
+    private final Driver driver = app;
 
     @Test
     public void session() throws Exception {
