@@ -4,6 +4,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B test-compile >&2
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.net=ALL-UNNAMED \
     -cp "target/test-classes:target/classes:target/aar/monitor/classes.jar:$(cat target/start.classpath)" \
     start.Start "$@"

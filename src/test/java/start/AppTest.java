@@ -19,7 +19,8 @@ public abstract class AppTest {
     protected final Driver app = new Driver();
 
     @BeforeClass
-    public static void startServers() throws java.io.IOException {
+    public static void startServers() throws java.io.IOException, ReflectiveOperationException {
+        allowPatch();
         StartSession.servers = Servers.start(null);
         for (Map.Entry<String, String> e : StartSession.servers.systemProperties().entrySet()) {
             System.setProperty(e.getKey(), e.getValue());
@@ -29,6 +30,21 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServers() {
         StartSession.servers.close();
+    }
+
+    /**
+     * Under Robolectric the app gets the JDK's HttpURLConnection, whose setRequestMethod refuses
+     * PATCH (Android's accepts it). Its list of allowed methods takes PATCH in place of TRACE, so the
+     * request still goes out as a PATCH (needs --add-opens java.base/java.net, see pom and start.sh).
+     */
+    static void allowPatch() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = java.net.HttpURLConnection.class.getDeclaredField("methods");
+        field.setAccessible(true);
+        String[] methods = (String[]) field.get(null);
+        int trace = java.util.Arrays.asList(methods).indexOf("TRACE");
+        if (trace >= 0) {
+            methods[trace] = "PATCH";
+        }
     }
 
     /** Runs the commands in order. */

@@ -304,6 +304,7 @@ object AccountRepository {
         // treats any account as a new user.
         state.edit().remove("userId").apply()
         _syncError.value = null
+        scheduleBackgroundSync() // signed out: cancels the periodic sync
     }
 
     /** Clears the sync state but keeps the user id. */
@@ -416,10 +417,10 @@ object AccountRepository {
             // snapshots are empty, and then pulls the rest.
             AuthRequest.MERGE -> Unit
             AuthRequest.ACCOUNT -> {
-                // Start from empty local data; the sync then pulls the account's data.
+                // Drop the readings, one-off costs and own suppliers; the sync then pulls the account's data.
                 applyingSnapshot = true
                 try {
-                    EldedorApp.appContainer.commitUpdate { AppData() }
+                    EldedorApp.appContainer.commitUpdate { it.copy(readings = emptyList(), oneOffs = emptyList(), suppliers = it.suppliers.filter { s -> !s.isCustom }) }
                 } finally {
                     applyingSnapshot = false
                 }
