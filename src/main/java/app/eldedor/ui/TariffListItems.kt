@@ -158,6 +158,9 @@ fun Tariffs(appData: M.c0_2, editTarget: M.c0_2, c: p_2) {
                 list.item("advance-" + utility.name, null, U.a_2(-1016825376, UtilityCardContent(utility, 4), true))
             }
             WizardLambda(appData, editTarget, addState, 3).invoke(list)
+            // The state of the downloaded tariffs with "Vernieuwen", and this year's tax rates.
+            list.item("catalog", null, U.a_2(1165984154, OnboardingContent.SUPPLIER_CATALOG_ITEM, false))
+            list.item("tax-rates", null, U.a_2(1165984156, OnboardingContent.TAX_RATES_ITEM, false))
         }
         val list = WizardLambda(setup, "Tarieven", "Zet aan wat je hebt, kies je leverancier en vul je voorschot in.", 2)
         l2.D_2.b(null, null, null, false, null, null, null, true, y2.c_2 { list.invoke(it) }, c, 0)
