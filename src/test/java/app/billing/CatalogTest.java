@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class CatalogTest {
         System.setProperty("eldedor.catalog.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/catalog");
     }
 
+    @After
+    public void catalogAsServed() {
+        serve(0.25);
+    }
+
     @AfterClass
     public static void stop() {
         server.stop(0);
@@ -82,7 +88,6 @@ public class CatalogTest {
         SupplierCatalog.suppliers = new ArrayList<>();
         app.run("restart");
         assertEquals(0.25, catalogPrice(), 0.0);
-        serve(0.25);
     }
 
     @Test
@@ -97,7 +102,6 @@ public class CatalogTest {
         refresh(true);
         assertEquals(before + 1, fetches.get());
         assertEquals(0.25, catalogPrice(), 0.0);
-        serve(0.25);
     }
 
     @Test
@@ -117,6 +121,26 @@ public class CatalogTest {
         List<Supplier> after = ((AppData) ((StateFlow<?>) EldedorApp.appContainer.dataFlow).getValue()).getSuppliers();
         assertEquals(0.31, after.get(0).getUnitPrice(), 0.0);
         assertEquals(0.30, after.get(1).getUnitPrice(), 0.0);
-        serve(0.25);
+    }
+
+    @Test
+    public void vernieuwenFetchesTheChangedCatalogAndTheChipsListItsSuppliersFirst() throws Exception {
+        EldedorApp.appContainer.commitUpdate(d -> new AppData(true, d.getHome(), d.getSetups(), d.getSuppliers(),
+                d.getReadings(), d.getOneOffs(), d.getAppearance(), d.getReminderEnabled(), d.getReminderHour(), d.getBillings(),
+                d.getHomeWizard()));
+        app.start();
+        app.settle(1);
+        if (app.shows("Overslaan")) {
+            app.run("click Overslaan");
+        }
+        app.run("click Tarieven");
+        assertTrue(app.screen().toString(), app.screen().stream().anyMatch(l -> l.startsWith("text: Tarieven bijgewerkt op ")));
+        serve(0.31);
+        app.run("click Vernieuwen");
+        app.settle(1);
+        assertTrue(app.screen().toString(), app.shows("De tarieven zijn bijgewerkt."));
+        assertEquals(0.31, catalogPrice(), 0.0);
+        assertTrue(SupplierCatalog2.mergedSuppliers(Utility.STROOM).stream()
+                .anyMatch(x -> ((Supplier) x).getName().equals("Testenergie") && ((Supplier) x).getUnitPrice() == 0.31));
     }
 }
