@@ -9,7 +9,6 @@
 package energy.tariff.ui
 
 import M.p_2
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.alterex.eldedor.EldedorApp
 import app.alterex.eldedor.data.Supplier
@@ -20,7 +19,6 @@ import app.eldedor.ui.ChartData
 import app.eldedor.ui.ChartRenderer
 import app.eldedor.ui.CostSlice
 import app.eldedor.ui.Dummy
-import app.eldedor.ui.UnitSetupContent
 import kotlinx.coroutines.flow.StateFlow
 
 object TariffUtils {
