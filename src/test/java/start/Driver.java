@@ -32,6 +32,8 @@ public final class Driver {
 
     /** Starts MainActivity (the app itself is created by Robolectric from the manifest). */
     public Driver start() {
+        // The user has allowed notifications: this host shows no permission dialog to ask.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         settle(0.5);
         return this;
@@ -60,6 +62,13 @@ public final class Driver {
             }
             case "toggle": {
                 Node t = need(arg);
+                // A switch is labelled by the text drawn before it: take the switch, not that text.
+                for (Node s : Screen.nodes) {
+                    if (s.text.equals(arg) && ("switch".equals(s.kind) || "checkbox".equals(s.kind))) {
+                        t = s;
+                        break;
+                    }
+                }
                 callback(t, !Boolean.TRUE.equals(t.value));
                 break;
             }

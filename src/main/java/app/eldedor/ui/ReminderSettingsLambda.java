@@ -329,7 +329,7 @@ public final class ReminderSettingsLambda implements kotlin.jvm.functions.Functi
                         // Keyed on the context only. The handler receives the state itself, so the
                         // value the switch reads can be updated through it.
                         if (contextChanged || rememberedValue == M.l_2.a) {
-                            rememberedValue = new UpdateToggleHandler(context, updateEnabledState);
+                            rememberedValue = new UtilitiesScreenHandler(context, updateEnabledState);
                             $composer.updateRememberedValue(rememberedValue);
                         }
                         y2.c_2 onCheckedChange = ((kotlin.jvm.functions.Function1) rememberedValue)::invoke;
