@@ -32,6 +32,8 @@ public final class Driver {
 
     /** Starts MainActivity (the app itself is created by Robolectric from the manifest). */
     public Driver start() {
+        // The user has allowed notifications: this host shows no permission dialog to ask.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         settle(0.5);
         return this;
