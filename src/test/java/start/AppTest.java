@@ -21,7 +21,12 @@ public abstract class AppTest {
     @BeforeClass
     public static void startServers() throws java.io.IOException, ReflectiveOperationException {
         allowPatch();
-        StartSession.servers = Servers.start(null);
+        startServers(null);
+    }
+
+    /** Starts the stand-in servers on the data files found in dataDir, the packaged ones where none. */
+    protected static void startServers(java.io.File dataDir) throws java.io.IOException {
+        StartSession.servers = Servers.start(dataDir);
         for (Map.Entry<String, String> e : StartSession.servers.systemProperties().entrySet()) {
             System.setProperty(e.getKey(), e.getValue());
         }
