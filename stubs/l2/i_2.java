@@ -53,8 +53,13 @@ public final class i_2 {
         return ComparisonsKt.compareValues(first, second);
     }
 
-    /** Canvas(modifier, onDraw): runs the draw lambda on a DrawScope that draws nothing. */
+    /**
+     * Canvas(modifier, onDraw): runs the draw lambda on a DrawScope that draws nothing, laid out
+     * as a phone-width chart of 344 x 220 (one pixel per dp here).
+     */
     public static void a(Y.q_2 modifier, y2.c_2 onDraw, M.p_2 composer, int changed) {
-        onDraw.f(new h0.b_2());
+        h0.b_2 scope = new h0.b_2();
+        scope.d.d = ((long) Float.floatToRawIntBits(344f) << 32) | (Float.floatToRawIntBits(220f) & 0xFFFFFFFFL);
+        onDraw.f(scope);
     }
 }

@@ -558,7 +558,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             } else {
                 // The account session, sync time, sync error and syncing flag of AccountRepository
                 // are each turned into state through l2.e_2.f with this composer and passed
-                // together to AccountScreenContent inside Dummy.AppTheme.
+                // together to AccountScreenContent inside Dummy.Card.
                 val accountState = l2.e_2.f(AccountRepository.session, composer)
                 val statusState = l2.e_2.f(AccountRepository.lastSync, composer)
                 val settingsState = l2.e_2.f(AccountRepository.syncError, composer)
@@ -573,10 +573,10 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as M.y_2).d
-                Dummy.AppTheme(
-                    ((getStore().cachedData as StateFlow<*>).value as AppData).appearance,
+                Dummy.Card(
+                    null, null,
                     U.f_2.b(793242810, AccountScreenContent(accountState, dataState, statusState, settingsState, scope), composer),
-                    composer, 48
+                    composer, 384, 3
                 )
             }
             // A non-null restart scope gets a ScreenRestart carrying changed and 0.

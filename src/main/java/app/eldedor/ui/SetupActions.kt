@@ -196,5 +196,5 @@ class SetupActions :
     }
 }
 
-/** The text a picked option of a dropdown stands for: its title. */
-internal fun optionLabel(option: TitledUnit): String = option.title
+/** The key a picked measure is kept under in the Insights picker state ("kosten", "stroom", "prijs"; see unitKey). */
+internal fun optionLabel(option: TitledUnit): String = unitKey(option)

@@ -20,6 +20,7 @@ import app.eldedor.ui.ChartData
 import app.eldedor.ui.ChartRenderer
 import app.eldedor.ui.CostSlice
 import app.eldedor.ui.Dummy
+import app.eldedor.ui.SupplierScreenContent
 import app.eldedor.ui.UnitSetupContent
 import kotlinx.coroutines.flow.StateFlow
 
@@ -90,9 +91,21 @@ object TariffUtils {
             composer.b0(selected)
         }
         val selectedUtility = selected as M.c0_2
+        // The setup cards of the active utilities and the Pelrenex card (SupplierScreenContent kind 0)
+        // get a scope, the typed token and the card's status line of their own.
+        var setup = composer.H()
+        if (setup === M.l_2.a) {
+            setup = arrayOf(M.y_2(M.d_2.x(composer)).d, M.d_2.J("", M.W_2.i), M.d_2.J(null, M.W_2.i))
+            composer.b0(setup)
+        }
+        val (scope, token, notice) = setup as Array<*>
         E1.UiHelpers.sectionScreen("Tarieven", "Zet aan wat je hebt, kies je leverancier en vul je voorschot in.", y2.c_2 { list ->
             (list as LazyListScope).item(null, null, U.a_2(1346512203, y2.f_2 { _, c, _ ->
                 UnitSetupContent(appData as M.c0_2, selectedUtility, 2).invoke(c, 0)
+                Unit
+            }, false))
+            list.item(null, null, U.a_2(-1346512203, y2.f_2 { _, c, _ ->
+                SupplierScreenContent(appData as M.c0_2, token as M.c0_2, notice as M.c0_2, scope as P2.c_2).e(c, 0)
                 Unit
             }, false))
             Unit
