@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's Modifier (obfuscated Y.q_2). Only what the screen print needs is kept:
- * the onClick of a clickable element in the chain, and whether an element hides what it wraps
- * from the user (clearAndSetSemantics).
+ * the onClick of a clickable element in the chain, whether an element hides what it wraps
+ * from the user (clearAndSetSemantics), and the gesture block of a pointerInput element.
  */
 package Y;
 
@@ -14,6 +14,11 @@ public interface q_2 {
     /** True when the chain hides the node it wraps from the user. */
     default boolean hidden() {
         return false;
+    }
+
+    /** The gesture block of the pointerInput element of this chain, or null. */
+    default Object pointerInput() {
+        return null;
     }
 
     /** Chains two modifiers (Modifier.then). */
@@ -35,6 +40,12 @@ public interface q_2 {
             @Override
             public boolean hidden() {
                 return outer.hidden() || other.hidden();
+            }
+
+            @Override
+            public Object pointerInput() {
+                Object inner = other.pointerInput();
+                return inner != null ? inner : outer.pointerInput();
             }
         };
     }

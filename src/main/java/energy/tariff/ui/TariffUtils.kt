@@ -22,6 +22,9 @@ import app.eldedor.ui.CostSlice
 import app.eldedor.ui.Dummy
 import app.eldedor.ui.SupplierScreenContent
 import app.eldedor.ui.UnitSetupContent
+import app.eldedor.ui.selectOnTap
+import app.eldedor.ui.usageFetchJob
+import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.flow.StateFlow
 
 object TariffUtils {
@@ -127,7 +130,11 @@ object TariffUtils {
         val max = points.maxOfOrNull { it.b as Double } ?: 0.0
         val renderer = ChartRenderer(if (max > 0.0) max * 1.1 else 0.0, colors.chartGrid, format, hint, data, points,
             color, selected, colors.muted, data.values.size, colors.accent)
-        l2.i_2.a(androidx.compose.foundation.layout.c_2.a, renderer, composer, 0)
+        // A tap selects the point nearest to it (usageFetchJob).
+        val tap = androidx.compose.foundation.layout.c_2.a.pointerInput(data) {
+            usageFetchJob(this, data.values.size, ArrayList<Any?>(points)) { onSelect.f(it) }
+        }
+        l2.i_2.a(tap, renderer, composer, 0)
         composer.s()
     }
 
@@ -143,7 +150,13 @@ object TariffUtils {
         val max = series.maxOfOrNull { slot -> (slot as List<*>).sumOf { (it as CostSlice).amount.coerceAtLeast(0.0) } } ?: 0.0
         val painter = BarChartPainter(if (max > 0.0) max * 1.1 else 0.0, colors.chartGrid, format, series.size, labels,
             series, colors.muted, selected)
-        l2.i_2.a(androidx.compose.foundation.layout.c_2.a, painter, composer, 0)
+        // A tap selects the bar under it, or clears the selection (selectOnTap).
+        val totals = ArrayList<Any?>(series.map { slot -> (slot as List<*>).sumOf { (it as CostSlice).amount } })
+        val tap = androidx.compose.foundation.layout.c_2.a.pointerInput(series) {
+            @Suppress("UNCHECKED_CAST")
+            selectOnTap(series.size, onSelect as (Int) -> Unit, totals, selected)
+        }
+        l2.i_2.a(tap, painter, composer, 0)
         composer.s()
     }
 
