@@ -98,10 +98,11 @@ public class PelrenexJobsTest extends AppTest {
     @Test
     public void priceCardShowsTheDayPricesAndTheGasPriceWithoutAToken() throws Exception {
         automaticElectricity();
-        run("click Gas", "restart", "wait 2");
+        run("click Gas", "restart");
         if (app.shows("Overslaan")) {
             run("click Overslaan");
         }
+        run("wait 2");
         assertTrue(app.screen().toString(), app.shows("Stroomprijs nu") && screenHas("Laagst € ") && screenHas("Hoogst € "));
         assertTrue(app.screen().toString(), app.shows("Gasprijs nu") && screenHas(" /m³"));
     }
@@ -139,8 +140,9 @@ public class PelrenexJobsTest extends AppTest {
         secure().edit().putString("pelrenex.token", TOKEN).apply();
         run("click Instellingen", "click Nu synchroniseren", "wait 5", "click Insights", "click Kosten", "click Stroom", "click Vorige maand");
         assertTrue(app.screen().toString(), app.shows("Stroom") && app.shows("kWh") && app.shows("totaal"));
+        // A tap at the plot's left edge selects the 1st: its day heads the card, without "totaal".
         run("type Grafiek = 44");
-        assertTrue(app.screen().toString(), screenHas(" 1 ") && !app.shows("totaal"));
-        assertTrue(app.screen().toString(), app.screen().stream().anyMatch(l -> l.matches("text: [A-Z][a-z]+ 1 [a-z]+")));
+        assertTrue(app.screen().toString(), !app.shows("totaal")
+            && app.screen().stream().anyMatch(l -> l.matches("text: [A-Z][a-z]+ 1 [a-z]+")));
     }
 }
