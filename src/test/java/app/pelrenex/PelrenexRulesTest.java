@@ -1,4 +1,4 @@
-package update;
+package app.pelrenex;
 
 import static org.junit.Assert.assertEquals;
 
@@ -9,15 +9,23 @@ import app.billing.Utility;
 import app.energy.ConsumptionClient;
 import app.energy.PriceResult;
 import app.energy.UsageEntry;
+import update.UpdateRequest;
 import java.time.Instant;
+import app.eldedor.support.SharedHelpers;
+import app.eldedor.ui.SpotPrice;
+import app.eldedor.ui.TotalCost;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 
-/** The rules the usage sync rests on: automatic readings replace their earlier selves; the status sentence. */
-public class UpdateRequestTest {
+/**
+ * The rules the usage sync and the Insights figures rest on: automatic readings replace their earlier
+ * selves; the status sentence; a period's figure is the average of the prices but the sum of usage.
+ */
+public class PelrenexRulesTest {
     private static final long DAY = 86_400_000L;
     private static final long D1 = Instant.parse("2026-03-09T23:00:00Z").toEpochMilli();
     private static final long D2 = D1 + DAY;
@@ -59,5 +67,13 @@ public class UpdateRequestTest {
             ConsumptionClient.Companion.summarize(new PriceResult("Thuis", Collections.emptyList(), Arrays.asList(feb1, jan31), Collections.emptyList())));
         assertEquals("Verbonden met Thuis. Pelrenex heeft nog geen verbruik.", ConsumptionClient.Companion.summarize(
             new PriceResult("Thuis", Collections.emptyList(), Collections.emptyList(), Collections.emptyList())));
+    }
+
+    @Test
+    public void periodFigureIsTheAverageOfPricesAndTheSumOfTheRestSkippingGaps() {
+        ArrayList<Double> values = new ArrayList<>(Arrays.asList(0.10, null, 0.20, 0.30));
+        assertEquals(0.20, SharedHelpers.aggregate(values, SpotPrice.INSTANCE), 1e-9);
+        assertEquals(0.60, SharedHelpers.aggregate(values, TotalCost.INSTANCE), 1e-9);
+        assertEquals(null, SharedHelpers.aggregate(new ArrayList<>(Arrays.asList((Double) null)), SpotPrice.INSTANCE));
     }
 }
