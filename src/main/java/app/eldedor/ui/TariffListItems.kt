@@ -144,6 +144,14 @@ fun Tariffs(appData: M.c0_2, editTarget: M.c0_2, c: p_2) {
         c.q(false)
     } else {
         c.R(1543170914)
+        // The Pelrenex card (SupplierScreenContent kind 0) gets a scope, the typed token and its
+        // status line of its own.
+        var pelrenex = c.H()
+        if (pelrenex === M.l_2.a) {
+            pelrenex = arrayOf(M.y_2(M.d_2.x(c)).d, M.d_2.J("", M.W_2.i), M.d_2.J(null, M.W_2.i))
+            c.b0(pelrenex)
+        }
+        val (scope, token, notice) = pelrenex as Array<*>
         val setup = y2.c_2 { list ->
             (list as androidx.compose.foundation.lazy.LazyListScope).item(null, null, U.a_2(-1316402385, y2.f_2 { _, _, _ ->
                 AddressItem(appData)
@@ -151,6 +159,10 @@ fun Tariffs(appData: M.c0_2, editTarget: M.c0_2, c: p_2) {
             }, false))
             list.item(null, null, U.a_2(1346512203, y2.f_2 { _, inner, _ ->
                 UnitSetupContent(appData, editTarget, 2).invoke(inner, 0)
+                Unit
+            }, false))
+            list.item(null, null, U.a_2(-1346512203, y2.f_2 { _, inner, _ ->
+                SupplierScreenContent(appData, token as M.c0_2, notice as M.c0_2, scope as P2.c_2).e(inner, 0)
                 Unit
             }, false))
             // Per active utility its advance and settlement settings ("Voorschot en afrekening").
