@@ -61,5 +61,16 @@ public final class i_2 {
         h0.b_2 scope = new h0.b_2();
         scope.d.d = ((long) Float.floatToRawIntBits(344f) << 32) | (Float.floatToRawIntBits(220f) & 0xFFFFFFFFL);
         onDraw.f(scope);
+        // A pointerInput gesture that waits for taps makes the canvas a node: `type Grafiek = X`
+        // taps it at x X (mid-height).
+        r0.B_2 input = new r0.B_2();
+        input.z = (344L << 32) | 220L;
+        androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.startPointerInput(modifier, input);
+        kotlin.jvm.functions.Function1<Object, Object> onTap = input.onTap;
+        if (onTap != null) {
+            standin.compose.Screen.add("chart", "Grafiek", null, (kotlin.jvm.functions.Function1<Object, Object>) x ->
+                onTap.invoke(new e0.c_2(((long) Float.floatToRawIntBits(Float.parseFloat((String) x)) << 32)
+                    | (Float.floatToRawIntBits(110f) & 0xFFFFFFFFL))));
+        }
     }
 }
