@@ -5,7 +5,8 @@
  *   button was pressed in the last 30 seconds, then {"token"}), GET /api/measurement with
  *   "Authorization: Bearer <token>" (401 {"error":"user:unauthorized"} without a known token);
  * - a v1 water meter over HTTP on 127.0.0.3:80: GET /api and GET /api/v1/data.
- * When a port is taken the meter gets an ephemeral one and its host reads "ip:port". Readings
+ * When a port is taken the meter takes the same port on 127.0.N.2 / 127.0.N.3 (N = 1..31), else an
+ * ephemeral one and its host reads "ip:port". Readings
  * follow the clock (see meters.json). With a data dir the v2 key and its users are kept there.
  */
 package standin;
@@ -45,7 +46,6 @@ import javax.net.ssl.SSLContext;
 
 final class HomeWizard {
     private static final char[] PASS = "standin".toCharArray();
-    private static volatile long pressedAt;
     private final Servers servers;
     private final Map<String, Object> v1, v2;
     private final Instant epoch;
@@ -66,8 +66,10 @@ final class HomeWizard {
             ? Json.obj(Json.parse(Files.readString(usersFile.toPath()))) : new LinkedHashMap<>();
     }
 
+    /** The press is kept in a system property: a press from inside the Robolectric sandbox (its own
+     * class loader, its own statics) then reaches a meter started outside it, as the start command does. */
     static void pressButton() {
-        pressedAt = System.currentTimeMillis();
+        System.setProperty("standin.meter.pressedAt", Long.toString(System.currentTimeMillis()));
     }
 
     void start() throws IOException {
@@ -100,12 +102,19 @@ final class HomeWizard {
         return a.getAddress().getHostAddress() + (a.getPort() == port ? "" : ":" + a.getPort());
     }
 
+    /** Binds ip:port, else the same port on 127.0.1.x .. 127.0.31.x (the app finds a meter by its
+     * address alone), else an ephemeral port on ip. */
     private static HttpServer bind(boolean tls, String ip, int port) throws IOException {
-        try {
-            return tls ? HttpsServer.create(new InetSocketAddress(ip, port), 0) : HttpServer.create(new InetSocketAddress(ip, port), 0);
-        } catch (BindException | SecurityException e) {
-            return tls ? HttpsServer.create(new InetSocketAddress(ip, 0), 0) : HttpServer.create(new InetSocketAddress(ip, 0), 0);
+        String last = ip.substring(ip.lastIndexOf('.') + 1);
+        for (int i = 0; i < 32; i++) {
+            String addr = i == 0 ? ip : "127.0." + i + "." + last;
+            try {
+                return tls ? HttpsServer.create(new InetSocketAddress(addr, port), 0) : HttpServer.create(new InetSocketAddress(addr, port), 0);
+            } catch (BindException | SecurityException e) {
+                // taken: the next address
+            }
         }
+        return tls ? HttpsServer.create(new InetSocketAddress(ip, 0), 0) : HttpServer.create(new InetSocketAddress(ip, 0), 0);
     }
 
     // ----- v2 (HTTPS) -----
@@ -128,7 +137,7 @@ final class HomeWizard {
             String name = Json.str(body, "name");
             if (name == null || !name.matches("local/[A-Za-z0-9_\\-. ]{1,34}")) {
                 Servers.send(ex, 400, Json.map("error", "request:invalid-value"));
-            } else if (System.currentTimeMillis() - pressedAt > 30_000) {
+            } else if (System.currentTimeMillis() - Long.getLong("standin.meter.pressedAt", 0L) > 30_000) {
                 Servers.send(ex, 403, Json.map("error", "user:creation-not-enabled"));
             } else {
                 byte[] b = new byte[16];
@@ -253,11 +262,31 @@ final class HomeWizard {
             kmf.init(ks, PASS);
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
+            warmUp(ctx);
             return ctx;
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
             throw new IOException("cannot set up the meter's TLS key", e);
+        }
+    }
+
+    /**
+     * Makes the JDK's TLS tables now. Under Robolectric the Conscrypt provider stands first, and the
+     * JDK's EC group table (made once per JVM, on the first TLS engine) fails on Conscrypt's EC
+     * parameters; so Conscrypt steps aside while the first engine is made.
+     */
+    private static void warmUp(SSLContext ctx) {
+        synchronized (HomeWizard.class) {
+            java.security.Provider[] all = java.security.Security.getProviders();
+            int at = 0;
+            while (at < all.length && !all[at].getName().equals("Conscrypt")) at++;
+            if (at < all.length) java.security.Security.removeProvider("Conscrypt");
+            try {
+                ctx.createSSLEngine();
+            } finally {
+                if (at < all.length) java.security.Security.insertProviderAt(all[at], at + 1);
+            }
         }
     }
 

@@ -78,9 +78,9 @@ public final class Servers implements AutoCloseable {
     public String messagesUrl() { return messagesUrl; }
     public String catalogUrl() { return catalogUrl; }
     public String pricesUrl() { return pricesUrl; }
-    /** Host of the v2 (HTTPS) meter as the app stores it: "127.0.0.2", with ":port" when 443 was taken. */
+    /** Host of the v2 (HTTPS) meter as the app stores it: "127.0.0.2" (127.0.N.2 when 443 was taken there), else with ":port". */
     public String meterV2Host() { return meters.v2Host(); }
-    /** Host of the v1 (HTTP) meter: "127.0.0.3", with ":port" when 80 was taken. */
+    /** Host of the v1 (HTTP) meter: "127.0.0.3" (127.0.N.3 when 80 was taken there), else with ":port". */
     public String meterV1Host() { return meters.v1Host(); }
 
     /** Simulates a press on the v2 meter's button: for 30 seconds POST /api/user hands out tokens. */
@@ -108,6 +108,9 @@ public final class Servers implements AutoCloseable {
         m.put("eldedor.messages.url", messagesUrl);
         m.put("eldedor.catalog.url", catalogUrl);
         m.put("eldedor.prices.url", pricesUrl);
+        // not app settings: where the harness's network discovery (ShadowNsdManager) finds the meters
+        m.put("standin.meter.v2Host", meterV2Host());
+        m.put("standin.meter.v1Host", meterV1Host());
         return m;
     }
 

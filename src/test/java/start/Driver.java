@@ -78,6 +78,9 @@ public final class Driver {
                 RuntimeEnvironment.getApplication().onCreate();
                 start();
                 break;
+            case "press":
+                standin.Servers.pressButton();
+                break;
             case "screen":
                 break;
             default:

@@ -18,11 +18,10 @@ import org.robolectric.annotation.Implements;
 public class ShadowNsdManager {
     private final Map<NsdManager.DiscoveryListener, String> running = new ConcurrentHashMap<>();
 
+    /** From the system properties the start sets (Servers.systemProperties): the sandbox has its own
+     * copy of StartSession's statics, empty when the servers were started outside it. */
     private static String hostFor(String type) {
-        if (StartSession.servers == null) {
-            return null;
-        }
-        return type.startsWith("_hwenergy") ? StartSession.servers.meterV1Host() : StartSession.servers.meterV2Host();
+        return System.getProperty(type.startsWith("_hwenergy") ? "standin.meter.v1Host" : "standin.meter.v2Host");
     }
 
     @Implementation

@@ -573,10 +573,10 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     scopeHolder = holder
                 }
                 val scope = (scopeHolder as M.y_2).d
-                Dummy.AppTheme(
-                    ((getStore().cachedData as StateFlow<*>).value as AppData).appearance,
+                Dummy.Card(
+                    null, null,
                     U.f_2.b(793242810, AccountScreenContent(accountState, dataState, statusState, settingsState, scope), composer),
-                    composer, 48
+                    composer, 384, 3
                 )
             }
             // A non-null restart scope gets a ScreenRestart carrying changed and 0.
