@@ -11,7 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.alterex.eldedor.EldedorApp
 import app.eldedor.support.SharedHelpers
 import app.eldedor.ui.Dummy
+import app.eldedor.ui.HomeWizardScreen
 import app.eldedor.ui.UtilityCardContent2
+import kotlinx.coroutines.flow.StateFlow
 
 object LoadingIndicator {
     @JvmStatic
@@ -25,9 +27,22 @@ object LoadingIndicator {
         composer.s()
     }
 
+    /** The HomeWizard card: meters found on the wifi, a manual address, and the paired meters' settings. */
     @JvmStatic
     fun SettingsScreenContent(changed: Int, composer: p_2) {
-        widgets.LoadingIndicator.DeviceListContent(changed, composer)
+        composer.T(-1744112546)
+        val scope = remember(composer) { M.d_2.x(composer) }
+        val context = composer.l(AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val store = EldedorApp.appContainer
+        val appData = l2.e_2.f(store.dataFlow as StateFlow<*>, composer)
+        val isBusy = remember(composer) { M.d_2.J(false, M.W_2.i) }
+        val statusText = remember(composer) { M.d_2.J(null, M.W_2.i) }
+        val discovered = remember(composer) { M.d_2.J(emptyList<Any>(), M.W_2.i) }
+        val hostInput = remember(composer) { M.d_2.J("", M.W_2.i) }
+        val deviceNotes = remember(composer) { M.d_2.J(emptyMap<String, String>(), M.W_2.i) }
+        Dummy.Card(null, null, U.f_2.b(-1744109322, HomeWizardScreen(scope, context, appData, isBusy, statusText, discovered, store,
+            hostInput, deviceNotes), composer), composer, 384, 2)
+        composer.s()
     }
 
     @JvmStatic

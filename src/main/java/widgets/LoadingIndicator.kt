@@ -1,7 +1,7 @@
 /*
  * Rows and cards of the settings lists: LinkRow (a tappable link), ToggleRow (a title, an optional
  * explanation and a switch), MoreAppsCard (the link to the maker's other apps) and
- * DeviceListContent (the HomeWizard card with the states it works on).
+ * DeviceListContent (the live HomeWizard card "Nu" of the overview).
  */
 package widgets
 
@@ -10,7 +10,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.alterex.eldedor.EldedorApp
 import app.eldedor.support.SharedHelpers
 import app.eldedor.ui.Dummy
-import app.eldedor.ui.HomeWizardScreen
+import app.alterex.eldedor.data.AppData
+import app.billing.HomeWizardSync
+import app.eldedor.ui.DashboardContent
+import app.eldedor.ui.reconnectDevices
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import standin.compose.Screen
 
@@ -53,21 +58,24 @@ object LoadingIndicator {
         composer.s()
     }
 
-    /** The HomeWizard card: meters found on the wifi, a manual address, and the paired meters' settings. */
+    /**
+     * The "Nu" card of the overview (HomeScreenSingletons, shown while a meter has "Live tonen" on):
+     * the live meters' latest measurement or error (DashboardContent kind 0), read again every two
+     * seconds while the card is shown (reconnectDevices).
+     */
     @JvmStatic
     fun DeviceListContent(changed: Int, composer: p_2) {
         composer.T(-1744112546)
-        val scope = remember(composer) { M.d_2.x(composer) }
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as android.content.Context
-        val store = EldedorApp.appContainer
-        val appData = l2.e_2.f(store.dataFlow as StateFlow<*>, composer)
-        val isBusy = remember(composer) { M.d_2.J(false, M.W_2.i) }
-        val statusText = remember(composer) { M.d_2.J(null, M.W_2.i) }
-        val discovered = remember(composer) { M.d_2.J(emptyList<Any>(), M.W_2.i) }
-        val hostInput = remember(composer) { M.d_2.J("", M.W_2.i) }
-        val deviceNotes = remember(composer) { M.d_2.J(emptyMap<String, String>(), M.W_2.i) }
-        Dummy.Card(null, null, U.f_2.b(-1744109322, HomeWizardScreen(scope, context, appData, isBusy, statusText, discovered, store,
-            hostInput, deviceNotes), composer), composer, 384, 2)
+        val appData = l2.e_2.f(EldedorApp.appContainer.dataFlow as StateFlow<*>, composer)
+        val live = ArrayList((appData.value as AppData).homeWizard.filter { it.live })
+        val readings = l2.e_2.f(HomeWizardSync.deviceStates, composer)
+        val errors = l2.e_2.f(HomeWizardSync.deviceErrors, composer)
+        M.d_2.e(composer, live, y2.e_2 { _, cont ->
+            val poll: suspend () -> Unit = { reconnectDevices(live) }
+            @Suppress("UNCHECKED_CAST")
+            poll.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
+        })
+        Dummy.Card(null, null, U.f_2.b(-1744109322, DashboardContent(live, errors, readings, 0), composer), composer, 384, 2)
         composer.s()
     }
 
