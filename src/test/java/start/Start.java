@@ -25,6 +25,7 @@ public final class Start {
                 System.setProperty(e.getKey(), e.getValue());
             }
             StartSession.servers = servers;
+            System.out.println("meters: v2 (https) " + servers.meterV2Host() + ", v1 (http) " + servers.meterV1Host());
             Result result = new JUnitCore().run(StartSession.class);
             for (Failure f : result.getFailures()) {
                 System.out.println("error: " + f.getTrace());

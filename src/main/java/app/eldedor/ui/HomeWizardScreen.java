@@ -373,12 +373,12 @@ public final class HomeWizardScreen implements y2.f_2 {
                 }
                 composer.q(false);
                 composer.R(-1206600621);
-                // The remove action is DeviceAction with 3 and is rebuilt when settingsStore, the
+                // The remove action is SetupActions with 3 and is rebuilt when settingsStore, the
                 // device or context changes.
                 boolean removeChanged = composer.i(settingsStore) | composer.g(homeWizardDevice) | composer.i(context);
                 Object removeRequest = composer.H();
                 if (removeChanged || removeRequest == empty) {
-                    removeRequest = new DeviceAction(settingsStore, homeWizardDevice, context, 3);
+                    removeRequest = new SetupActions(settingsStore, homeWizardDevice, context, 3);
                     composer.b0(removeRequest);
                 }
                 y2.a_2 onRemove = (y2.a_2) removeRequest;
