@@ -6,7 +6,6 @@
 package widgets
 
 import M.p_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.alterex.eldedor.EldedorApp
 import app.eldedor.support.SharedHelpers
 import app.eldedor.ui.Dummy
@@ -77,16 +76,5 @@ object LoadingIndicator {
         })
         Dummy.Card(null, null, U.f_2.b(-1744109322, DashboardContent(live, errors, readings, 0), composer), composer, 384, 2)
         composer.s()
-    }
-
-    private fun <T> remember(composer: p_2, create: () -> T): T {
-        val value = composer.H()
-        if (value !== M.l_2.a) {
-            @Suppress("UNCHECKED_CAST")
-            return value as T
-        }
-        val created = create()
-        composer.b0(created)
-        return created
     }
 }

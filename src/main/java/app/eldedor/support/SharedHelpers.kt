@@ -33,7 +33,6 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.work.impl.WorkDatabase
 import app.settings.SettingsStore
 import E1.UiHelpers
-import kotlinx.coroutines.flow.StateFlow
 import app.alterex.eldedor.EldedorApp
 import app.alterex.eldedor.data.AppData
 import app.billing.AuthRequest
