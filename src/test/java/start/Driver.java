@@ -94,6 +94,9 @@ public final class Driver {
                     throw new IllegalStateException("no account " + arg);
                 }
                 break;
+            case "press":
+                standin.Servers.pressButton();
+                break;
             case "screen":
                 break;
             default:

@@ -20,6 +20,7 @@ public class StartSession extends AppTest {
 
     @Test
     public void session() throws Exception {
+        out.println("meters: v2 (https) " + servers.meterV2Host() + ", v1 (http) " + servers.meterV1Host());
         driver.start();
         print();
         String script = System.getProperty("eldedor.script");
