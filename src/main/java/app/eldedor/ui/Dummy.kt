@@ -83,26 +83,18 @@ object Dummy {
 
     /** A row holding content (the mode pills of the billing editor). */
     @JvmStatic
-    fun contentRow(modifier: Y.q_2?, content: U.a_2, composer: p_2, changed: Int, defaults: Int) {
-        composer.T(-1013461306)
-        Y.a_2.d(composer, modifier ?: Y.n_2.a)
-        composer.V()
-        content.d(t.e0_2.a, composer, 6)
-        composer.q(true)
-        composer.s()
-    }
+    fun contentRow(modifier: Y.q_2?, content: U.a_2, composer: p_2, changed: Int, defaults: Int) =
+        ThemeLocals.PillRow(modifier, content, composer, changed, defaults)
 
     /** A pill of a row of choices: shown selected or not, onClick picks it. */
     @JvmStatic
-    fun PillButton(label: String, selected: Boolean, onClick: y2.a_2, modifier: Y.q_2?, composer: p_2, changed: Int, defaults: Int) {
-        standin.compose.Screen.add("chip", label, selected, onClick)
-    }
+    fun PillButton(label: String, selected: Boolean, onClick: y2.a_2, modifier: Y.q_2?, composer: p_2, changed: Int, defaults: Int) =
+        ThemeLocals.Pill(label, selected, onClick, modifier, composer, changed, defaults)
 
     /** A choice chip: shown selected or not, onClick picks it. */
     @JvmStatic
-    fun Chip(label: String, selected: Boolean, onClick: y2.a_2, composer: p_2, changed: Int) {
-        standin.compose.Screen.add("chip", label, selected, onClick)
-    }
+    fun Chip(label: String, selected: Boolean, onClick: y2.a_2, composer: p_2, changed: Int) =
+        ThemeLocals.Chip(label, selected, onClick, composer, changed)
 
     /** A bold section title. */
     @JvmStatic
