@@ -3,7 +3,8 @@
  * cost from the 1st up to today, a forecast for the whole month, and last month's cost. Usage per
  * day comes from the readings; a day without a recorded cost is priced at the supplier's unit
  * price (priceOverride for a dynamic tariff), and the net fixed charge is spread over the days of
- * the month. The forecast adds the remaining days at the recent daily average.
+ * the month. The forecast adds the days without usage so far (those after the last reading
+ * included) and the remaining days at the recent daily average.
  */
 package app.eldedor.ui
 
@@ -37,9 +38,10 @@ object MonthSummary {
 
         val perDay = LoadingIndicator.averageOfRecent(daily, 30, today) ?: if (hasData) usageSoFar / elapsed else 0.0
         val rest = days - elapsed
-        val usageForecast = usageSoFar + perDay * rest
+        val missing = rest + elapsed - daily.keys.count { !it.isBefore(start) && it.isBefore(tomorrow) }
+        val usageForecast = usageSoFar + perDay * missing
         val unitPrice = supplier?.effectiveUnitPrice(priceOverride) ?: 0.0
-        val costForecast = costSoFar + perDay * rest * unitPrice + fixed * rest / days
+        val costForecast = costSoFar + perDay * missing * unitPrice + fixed * rest / days
 
         val previous = month.minusMonths(1)
         val previousFixed = CostCalculator.fixedPerMonth(data.supplierFor(utility, previous.year))

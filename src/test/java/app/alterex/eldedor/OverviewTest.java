@@ -86,20 +86,23 @@ public class OverviewTest extends AppTest {
     @Test
     public void monthCardShowsSupplierUsageCostSoFarAndPrognosis() throws Exception {
         app.start();
-        // 100 kWh from the 1st up to and including today: 25 euro, plus the fixed 10 a month pro rata.
+        // 10 kWh a day for 24 days, the last reading two days before today: the month so far has
+        // the days up to three days ago, at 0.25 a kWh, plus the fixed 10 a month pro rata.
         store(false, InputMode.STAND, advance(false),
-                Collections.singletonList(usage(ReadingKind.VERBRUIK, MONTH.atDay(1), TODAY.plusDays(1), 100, null)),
+                Collections.singletonList(usage(ReadingKind.VERBRUIK, TODAY.minusDays(26), TODAY.minusDays(2), 240, null)),
                 Collections.emptyList());
         double days = MONTH.lengthOfMonth();
         double elapsed = TODAY.getDayOfMonth();
-        double soFar = 25 + 10 * elapsed / days;
-        // The rest of the month at the same 100/elapsed kWh a day.
-        double prognosis = 25 * days / elapsed + 10;
+        int measured = Math.max(0, TODAY.getDayOfMonth() - 3);
+        double soFar = 2.5 * measured + 10 * elapsed / days;
+        // Every other day of the month, those since the last reading too, at the same 10 kWh a day.
+        double prognosis = 2.5 * days + 10;
         String screen = String.join("\n", app.screen());
-        assertTrue(screen, app.shows("Stroom") && app.shows("Test \u00b7 100 kWh"));
+        assertTrue(screen, app.shows("Stroom") && app.shows("Test \u00b7 " + (measured > 0 ? 10 * measured + " kWh" : "nog geen gegevens")));
         assertTrue(screen, app.shows("Kosten deze maand tot nu toe") && showsEuro("", soFar, ""));
         assertTrue(screen, showsEuro("prognose ", prognosis, ""));
-        assertTrue(screen, showsEuro("Prognose ", prognosis, " \u00b7 vorige maand \u20ac 10,00"));
+        assertTrue(screen, showsEuro("Prognose ", prognosis, " \u00b7 vorige maand \u20ac "
+                + String.format(DutchTime.dutchLocale, "%,.2f", 10 + 2.5 * (24 - measured))));
     }
 
     @Test
