@@ -127,7 +127,15 @@ public class p_2 implements Composer {
     private void startGroup(int key) {
         Frame parent = top();
         int n = parent.keyCounts.merge(key, 1, Integer::sum);
-        String path = parent.path + "/" + key + "." + n;
+        enter(parent.path + "/" + key + "." + n);
+    }
+
+    /** startMovableGroup: a group named by its data key, not by its place among its siblings. */
+    public void startMovableGroup(int key, Object dataKey) {
+        enter(top().path + "/" + key + ":" + dataKey);
+    }
+
+    private void enter(String path) {
         frames.add(new Frame(path));
         P = path.hashCode();
         O = !slotsUnder(path);

@@ -125,6 +125,7 @@ public class CatalogTest {
 
     @Test
     public void vernieuwenFetchesTheChangedCatalogAndTheChipsListItsSuppliersFirst() throws Exception {
+        // With Stadsverwarming on, the refresh adds its next year's tariff above the status card.
         EldedorApp.appContainer.commitUpdate(d -> new AppData(true, d.getHome(), d.getSetups(), d.getSuppliers(),
                 d.getReadings(), d.getOneOffs(), d.getAppearance(), d.getReminderEnabled(), d.getReminderHour(), d.getBillings(),
                 d.getHomeWizard()));
@@ -134,11 +135,12 @@ public class CatalogTest {
             app.run("click Overslaan");
         }
         app.run("click Tarieven");
+        app.run("click Stadsverwarming");
         assertTrue(app.screen().toString(), app.screen().stream().anyMatch(l -> l.startsWith("text: Tarieven bijgewerkt op ")));
         serve(0.31);
         app.run("click Vernieuwen");
         app.settle(1);
-        assertTrue(app.screen().toString(), app.shows("De tarieven zijn bijgewerkt."));
+        assertTrue(app.screen().toString(), app.shows("Andere jaren") && app.shows("De tarieven zijn bijgewerkt."));
         assertEquals(0.31, catalogPrice(), 0.0);
         assertTrue(SupplierCatalog2.mergedSuppliers(Utility.STROOM).stream()
                 .anyMatch(x -> ((Supplier) x).getName().equals("Testenergie") && ((Supplier) x).getUnitPrice() == 0.31));
