@@ -1,4 +1,5 @@
-/* Stand-in for emoji2's signature helper (obfuscated E1.a_2): g gives the signatures of a package. */
+/* Stand-in for emoji2's signature helper (obfuscated E1.a_2): g gives the signatures of a package. The same name is
+ * the type of an activity result launcher's contract (ActivityResultContracts.RequestPermission extends it). */
 package E1;
 
 import android.content.pm.PackageManager;

@@ -1,10 +1,10 @@
 /*
- * Stand-in for androidx.activity's ComponentActivity as the permission request sees it (obfuscated
- * d.h_2): e.a is the registered launcher of the notification permission, when there is one.
+ * Stand-in for activity-compose's ManagedActivityResultLauncher (obfuscated d.h_2): e is its
+ * launcher holder, whose a is the launcher registered with the activity's result registry.
  */
 package d;
 
-public class h_2 extends android.app.Activity {
+public class h_2 {
     public final Holder e = new Holder();
 
     /** The holder of the registered launcher. */

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import standin.compose.Node;
 import standin.compose.Screen;
@@ -32,8 +33,6 @@ public final class Driver {
 
     /** Starts MainActivity (the app itself is created by Robolectric from the manifest). */
     public Driver start() {
-        // The user has allowed notifications: this host shows no permission dialog to ask.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         settle(0.5);
         return this;
@@ -164,10 +163,31 @@ public final class Driver {
         if (y0.d0_2.shown != null && y0.d0_2.shown.stale()) {
             y0.d0_2.shown.composeNow();
         }
+        // A permission request from an effect of that composition: the user answers it.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        if (answerPermissionRequest()) {
+            settle(0.05);
+        }
         collectEvents();
     }
 
     private int mailsSeen;
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The app asked for permissions since the last look: the user allows them. */
+    private boolean answerPermissionRequest() {
+        ShadowActivity.PermissionsRequest r = controller == null ? null : Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        if (r == null || r == answered) {
+            return false;
+        }
+        answered = r;
+        for (String permission : r.requestedPermissions) {
+            events.add("permission: " + permission);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        }
+        controller.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+        return true;
+    }
 
     private void collectEvents() {
         java.util.List<String> mails = StartSession.servers == null ? java.util.List.of() : StartSession.servers.mails();

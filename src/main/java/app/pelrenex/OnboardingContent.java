@@ -92,6 +92,7 @@ public final class OnboardingContent implements y2.e_2 {
                     composer.b0(cached3);
                 }
                 composer.q(false);
+                app.eldedor.ui.NotificationPermissionRequest.request(this.activity, composer);
                 UiHelpers.mainScaffold(page, (y2.a_2) cached3, composer, 0);
                 composer.q(false);
             }

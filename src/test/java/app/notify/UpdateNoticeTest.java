@@ -56,6 +56,7 @@ public class UpdateNoticeTest extends AppTest {
         EldedorApp.appContainer.commitUpdate(d -> d.copy(true, d.getHome(), d.getSetups(), d.getSuppliers(), d.getReadings(),
             d.getOneOffs(), d.getAppearance(), d.getReminderEnabled(), d.getReminderHour(), d.getBillings(), d.getHomeWizard()));
         app.settle(0.2);
+        app.events.clear();
     }
 
     @Test

@@ -124,7 +124,7 @@ public final class ActionDispatcher implements y2.a_2 {
                         // call throws, so the list only keeps keys whose launch call returned.
                         launchedKeys.add(key);
                         try {
-                            registry.b(intValue, contract);
+                            registry.b(intValue, contract, "android.permission.POST_NOTIFICATIONS");
                             obj = unit;
                         } catch (Exception e) {
                             launchedKeys.remove(key);

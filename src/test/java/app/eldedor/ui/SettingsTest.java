@@ -70,6 +70,8 @@ public class SettingsTest extends AppTest {
     @Test
     public void reminderSwitchAndHourBookTheFirstOfTheMonthAndWorkPostsTheReminder() throws Exception {
         onSettings("[{\"utility\":\"GAS\",\"isActive\":true}]", "[]");
+        // The main screen asked for the notification permission when it first showed; the user allowed it.
+        assertTrue(app.events.toString(), app.events.contains("permission: android.permission.POST_NOTIFICATIONS"));
         run("click 08:00");
         assertEquals(8, data().getReminderHour());
         ZonedDateTime at = bookedFor();
@@ -116,6 +118,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void linksOpenTheirAddresses() throws Exception {
         onSettings("[]", "[]");
+        app.events.clear();
         run("click Privacyverklaring", "click Support en contact", "click Wat is nieuw", "click Steun met een donatie", "click Meer apps");
         assertEquals(Arrays.asList("opened: https://eldedor.maker.example/privacy/", "opened: https://eldedor.maker.example/support/",
             "opened: https://eldedor.maker.example/support/#wat-is-nieuw", "opened: https://maker.example/donate",
