@@ -38,7 +38,7 @@ object MonthSummary {
 
         val perDay = LoadingIndicator.averageOfRecent(daily, 30, today) ?: if (hasData) usageSoFar / elapsed else 0.0
         val rest = days - elapsed
-        val missing = rest + elapsed - daily.keys.count { !it.isBefore(start) && it.isBefore(tomorrow) }
+        val missing = days - daily.keys.count { !it.isBefore(start) && it.isBefore(tomorrow) }
         val usageForecast = usageSoFar + perDay * missing
         val unitPrice = supplier?.effectiveUnitPrice(priceOverride) ?: 0.0
         val costForecast = costSoFar + perDay * missing * unitPrice + fixed * rest / days
