@@ -22,6 +22,7 @@ import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.HomeWizardDevice
 import app.alterex.eldedor.data.HomeWizardWorker
 import app.alterex.eldedor.data.Reading
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -82,6 +83,8 @@ internal object HomeWizardSync {
             // which records an error even though deviceStates already holds the new measurement.
             if (store) recordReadings(device, current)
             current
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Shows the exception message when there is one, otherwise a fixed Dutch hint that the
             // meter is only reachable on your own Wi-Fi.
