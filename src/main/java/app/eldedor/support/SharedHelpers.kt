@@ -542,9 +542,9 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun putBoolean(builder: h_2, key: String, value: Boolean?) {
-            // Always wraps the value, null included, with Y2.q_2 and false. putNumber and
-            // putString store Y2.t_2 for null instead.
-            builder.c(Y2.q_2(value, false), key)
+            // Wraps the value with Y2.q_2 and false. Null is stored as Y2.t_2, as in putNumber
+            // and putString.
+            builder.c(if (value == null) Y2.t_2 else Y2.q_2(value, false), key)
         }
 
         @JvmStatic
