@@ -140,7 +140,7 @@ private fun insights(data: AppData, unit: TitledUnit, period: Period, back: Int,
         Period.U, Period.D -> {
             val start = if (period == Period.U) now.truncatedTo(ChronoUnit.HOURS).minusHours(11)
             else today.minusDays(back.toLong()).atStartOfDay(zone)
-            val hours = if (period == Period.U) 12 else 24
+            val hours = if (period == Period.U) 12 else ChronoUnit.HOURS.between(start, start.toLocalDate().plusDays(1).atStartOfDay(zone)).toInt()
             // The synced prices and hourly usage, as the price sync keeps them.
             val synced = (EldedorApp.appHolder.prices.value as List<*>) + (EldedorApp.appHolder.usageSummary.value as List<*>)
             val prices = synced.flatMap { if (it is PriceResult) it.prices else listOfNotNull(it as? PricePoint) }
