@@ -24,7 +24,7 @@ class LiveUsageCard(private val appData: M.c0_2, private val state: M.c0_2, priv
             val supplier = data.supplier(Utility.GAS)
             val market = state.value as Double
             val price = supplier?.effectiveUnitPrice(market) ?: market
-            val kindLabel = if (supplier != null && supplier.isDynamic) "alles in" else "marktprijs"
+            val kindLabel = if (supplier != null) "alles in" else "marktprijs"
             Dummy.Card(null, null, U.f_2.b(-1046379526, y2.f_2 { _, c, _ ->
                 val colors = Dummy.colors(c as p_2)
                 r2_2.b("Gasprijs nu", null, colors.text, 0L, null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066)
