@@ -12,6 +12,7 @@ import app.alterex.eldedor.data.AppData
 import app.energy.DiscoveredDevice
 import app.energy.HomeWizardClient
 import app.settings.SettingsStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,8 @@ internal class MeterSearchCoroutine(
         messageState.value = "Meter zoeken op ${queryState.value.trim()}…"
         val device = try {
             HomeWizardClient.fetchDeviceInfo(queryState.value)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any lookup error takes the same not-found path as a null result.
             null
