@@ -51,5 +51,6 @@ object ThemeLocals {
         I.r2_2.b(label, null, Dummy.colors(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 131066)
         content.e(composer, 0)
+        composer.s()
     }
 }
