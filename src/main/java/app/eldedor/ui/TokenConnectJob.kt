@@ -18,8 +18,8 @@ suspend fun tokenConnectJob(statusOut: MutableState<String>, tokenInput: Mutable
         // If syncReadings throws, the save below is skipped, so a token is stored only after a
         // fetch that did not fail.
         val result = EldedorApp.appHolder.syncReadings(token, null)
-        // The token is read again after the fetch has finished
-        (settings.securePrefs as SharedPreferences).edit().putString("pelrenex.token", tokenInput.value.trim()).apply()
+        // The token that was used for the fetch is the one that is saved
+        (settings.securePrefs as SharedPreferences).edit().putString("pelrenex.token", token).apply()
         ConsumptionClient.summarize(result)
     } catch (e: Exception) {
         // A failure whose message is null shows the fixed Dutch failure text instead.
