@@ -7,6 +7,7 @@ package app.eldedor.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import app.energy.DiscoveredDevice
 import app.energy.HomeWizardClient
 import app.alterex.eldedor.data.AppData
@@ -24,6 +25,8 @@ internal class WifiScanCoroutine(
         messageState.value = "Zoeken in je wifi…"
         val all = try {
             HomeWizardClient.discoverDevices(context, 6L)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed discovery is handled like finding nothing, so the user gets the same manual
             // IP hint.
