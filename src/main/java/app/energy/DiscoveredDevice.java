@@ -26,8 +26,8 @@ public final class DiscoveredDevice {
         }
         DiscoveredDevice discoveredDevice = (DiscoveredDevice) obj;
         return Intrinsics.areEqual(this.deviceId, discoveredDevice.deviceId)
-                && this.name.equals(discoveredDevice.name)
-                && this.productType.equals(discoveredDevice.productType)
+                && Intrinsics.areEqual(this.name, discoveredDevice.name)
+                && Intrinsics.areEqual(this.productType, discoveredDevice.productType)
                 && Intrinsics.areEqual(this.host, discoveredDevice.host)
                 && this.apiVersion == discoveredDevice.apiVersion
                 && this.v1Enabled == discoveredDevice.v1Enabled;
