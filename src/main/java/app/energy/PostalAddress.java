@@ -39,7 +39,7 @@ public final class PostalAddress {
 
     @Override
     public int hashCode() {
-        int hash = ComposeRuntime.hashString(ComposeRuntime.hashString(ComposeRuntime.hashString(this.street.hashCode() * 31, 31, this.houseNumber), 31, this.city), 31, this.province);
+        int hash = ComposeRuntime.hashString(ComposeRuntime.hashString(ComposeRuntime.hashString((this.street == null ? 0 : this.street.hashCode()) * 31, 31, this.houseNumber), 31, this.city), 31, this.province);
         return this.postcode.hashCode() + hash;
     }
 
