@@ -17,6 +17,7 @@ import app.energy.EnergyPriceService
 import app.energy.PricePoint
 import app.energy.PriceResult
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CancellationException
 import app.alterex.eldedor.EldedorApp
 import app.alterex.eldedor.data.AppData
 import android.content.SharedPreferences
@@ -56,6 +57,8 @@ class PriceSyncViewModel {
         if (rate != null) {
             try {
                 syncReadings(rate, null)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 // A failed sync only sets the status, and the day-price fallback below still runs.
                 statusFlow.value = exception.message ?: "Pelrenex is niet bereikbaar"
