@@ -21,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import K2.h_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -170,6 +171,8 @@ internal object HomeWizardClient {
                     pinnedCertSha256 = capturedCertFp,
                     useApiVersion = true,
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception from a request ends pairing at once with a reachability message
                 // instead of retrying, including on later attempts.
@@ -309,6 +312,8 @@ internal object HomeWizardClient {
         // to the HTTP probe.
         val secureResponse = try {
             sendRequest("https://$ip/api", useApiVersion = true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -336,6 +341,8 @@ internal object HomeWizardClient {
 
         val plainResponse = try {
             sendRequest("http://$ip/api")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
