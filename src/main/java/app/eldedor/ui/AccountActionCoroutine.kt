@@ -8,6 +8,7 @@ package app.eldedor.ui
 import androidx.compose.runtime.MutableState
 import app.billing.AccountRepository
 import app.billing.AuthRequest
+import kotlinx.coroutines.CancellationException
 
 internal class AccountActionCoroutine(
     private val request: AuthRequest,
@@ -19,6 +20,8 @@ internal class AccountActionCoroutine(
         statusState.value = try {
             AccountRepository.applyChoice(request)
             null  // geslaagd: geen melding
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
         }

@@ -6,12 +6,15 @@ package app.eldedor.ui
 
 import androidx.compose.runtime.MutableState
 import app.billing.AccountRepository
+import kotlinx.coroutines.CancellationException
 
 suspend fun actionJob(statusOut: MutableState<String?>) {
     var message: String?
     try {
         AccountRepository.deleteAccount()
         message = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         message = e.message
     }

@@ -10,6 +10,7 @@ import app.alterex.eldedor.data.AppData
 import app.energy.ConsumptionClient
 import app.eldedor.support.SharedHelpers
 import app.text.match.LambdaCase
+import kotlinx.coroutines.CancellationException
 
 // Adres opzoeken op postcode en huisnummer en het resultaat aan de store doorgeven.
 internal class AddressSearchCoroutine(
@@ -34,6 +35,8 @@ internal class AddressSearchCoroutine(
                 SharedHelpers.getStore().commitUpdate(LambdaCase(5, address) as (AppData) -> AppData)
                 null   // gevonden: geen melding
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "Adres opzoeken lukte niet. Controleer je internetverbinding."
         }

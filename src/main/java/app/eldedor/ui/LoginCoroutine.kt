@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.billing.AccountRepository
 import app.billing.ValidationException
+import kotlinx.coroutines.CancellationException
 
 // Inloggen / aanmelden / wachtwoord vergeten.
 internal class LoginCoroutine(
@@ -63,6 +64,8 @@ internal class LoginCoroutine(
             // detail equals email_not_confirmed exactly.
             emailNotConfirmed.value = e.detail == "email_not_confirmed"
             message.value = e.message
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             message.value = "Er ging iets mis. Probeer het opnieuw."
         }

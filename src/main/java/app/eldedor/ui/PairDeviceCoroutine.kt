@@ -15,6 +15,7 @@ import app.alterex.eldedor.data.AppData
 import app.alterex.eldedor.data.HomeWizardDevice
 import app.settings.SettingsStore
 import app.energy.DiscoveredDevice
+import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -41,6 +42,8 @@ suspend fun pairDevice(
                     device.deviceId, credentials.token, credentials.certSha256
                 )
                 apiVersion = 2
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 if (device.v1Enabled) {
                     apiVersion = 1
@@ -84,6 +87,8 @@ suspend fun pairDevice(
             "${paired.typeName} toegevoegd, maar nog niet bereikbaar: " +
                 "${error ?: "controleer je wifi"}"
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         message.value = error.message ?: "Koppelen lukte niet."
     } finally {

@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.energy.ConsumptionClient
 import app.eldedor.support.SharedHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.connectPelrenex(
@@ -21,6 +22,8 @@ suspend fun CoroutineScope.connectPelrenex(
             "pelrenex.token", tokenInputState.value.trim()
         ).apply()
         "Gekoppeld met ${home.homeName}"
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Exception) {
         // A failure shows the exception's message, or a fixed fallback text when the message is
         // null.

@@ -6,6 +6,7 @@ package app.eldedor.ui
 
 import androidx.compose.runtime.MutableState
 import app.billing.AccountRepository
+import kotlinx.coroutines.CancellationException
 
 // Bevestigingsmail opnieuw versturen.
 internal class ResendConfirmationCoroutine(
@@ -17,6 +18,8 @@ internal class ResendConfirmationCoroutine(
         messageState.value = try {
             AccountRepository.resendConfirmation(emailState.value)
             "De bevestigingsmail is opnieuw verstuurd."
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
         }

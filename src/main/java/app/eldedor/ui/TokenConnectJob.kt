@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import app.energy.ConsumptionClient
 import app.alterex.eldedor.EldedorApp
 import app.settings.SettingsStore
+import kotlinx.coroutines.CancellationException
 
 suspend fun tokenConnectJob(statusOut: MutableState<String>, tokenInput: MutableState<String>, settings: SettingsStore) {
     statusOut.value = "Bezig met ophalen van je verbruik en kosten…"
@@ -21,6 +22,8 @@ suspend fun tokenConnectJob(statusOut: MutableState<String>, tokenInput: Mutable
         // The token that was used for the fetch is the one that is saved
         (settings.securePrefs as SharedPreferences).edit().putString("pelrenex.token", token).apply()
         ConsumptionClient.summarize(result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failure whose message is null shows the fixed Dutch failure text instead.
         e.message ?: "Koppelen lukte niet"

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.energy.ConsumptionClient
 import app.alterex.eldedor.EldedorApp
 import app.settings.SettingsStore
+import kotlinx.coroutines.CancellationException
 
 suspend fun usageLoadJob(statusOut: MutableState<String>, tokenInput: MutableState<String>, settings: SettingsStore) {
     statusOut.value = "Bezig met ophalen van al je verbruik en kosten…"
@@ -20,6 +21,8 @@ suspend fun usageLoadJob(statusOut: MutableState<String>, tokenInput: MutableSta
         }
         val result = EldedorApp.appHolder.syncReadings(token, true)
         ConsumptionClient.summarize(result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message ?: "Ophalen lukte niet"
     }
