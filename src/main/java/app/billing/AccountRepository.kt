@@ -30,6 +30,7 @@ import java.time.ZoneOffset
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -357,6 +358,8 @@ object AccountRepository {
             } catch (e: ValidationException) {
                 _syncError.value = e.message
                 false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _syncError.value = "Synchroniseren lukte niet. Eldedor probeert het later opnieuw."
                 false
