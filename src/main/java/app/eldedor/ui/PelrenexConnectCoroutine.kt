@@ -16,10 +16,11 @@ suspend fun CoroutineScope.connectPelrenex(
 ) {
     pelrenexState.value = "Controleren…"
     val status = try {
+        val token = tokenInputState.value.trim()
         val home =
-            ConsumptionClient.instance.fetchHomeOverview(tokenInputState.value.trim(), false)
+            ConsumptionClient.instance.fetchHomeOverview(token, false)
         (SharedHelpers.getStore().securePrefs as SharedPreferences).edit().putString(
-            "pelrenex.token", tokenInputState.value.trim()
+            "pelrenex.token", token
         ).apply()
         "Gekoppeld met ${home.homeName}"
     } catch (throwable: CancellationException) {
