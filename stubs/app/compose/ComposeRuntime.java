@@ -9,7 +9,7 @@ public final class ComposeRuntime {
     }
 
     public static int hashString(int acc, int factor, String value) {
-        return (acc + value.hashCode()) * factor;
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
 
     public static int hashDouble(double value, int acc, int factor) {
