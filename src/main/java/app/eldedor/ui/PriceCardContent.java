@@ -33,7 +33,7 @@ public final class PriceCardContent implements y2.f_2 {
      */
     public final double referencePrice;
     /**
-     * May be null; null and non-dynamic suppliers both produce the "marktprijs" label.
+     * May be null; null produces the "marktprijs" label.
      */
     public final Supplier supplier;
 
@@ -89,8 +89,8 @@ public final class PriceCardContent implements y2.f_2 {
             r2_2.b("Stroomprijs nu", rowScope.a(modifier, 1.0F, true), titleColor, 0L, null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131032);
             Supplier supplier = this.supplier;
-            // A dynamic supplier gives "alles in"; a null or non-dynamic one gives "marktprijs".
-            String priceKind = supplier != null && supplier.isDynamic() ? "alles in" : "marktprijs";
+            // A supplier's price gives "alles in"; without a supplier it is the "marktprijs".
+            String priceKind = supplier != null ? "alles in" : "marktprijs";
             long priceKindSize = SharedHelpers.spFromInt(11);
             r2_2.b(priceKind, null, Dummy.colors(composer).muted, priceKindSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
