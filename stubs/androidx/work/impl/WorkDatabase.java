@@ -43,7 +43,10 @@ public abstract class WorkDatabase {
         void l(Statement statement);
     }
 
-    /** WorkSpecDao: a its database, e the cancel statement, g the state of an id. */
+    /**
+     * WorkSpecDao: a its database, e the cancel statement, g the state of an id as the shrunk code
+     * holds a WorkInfo.State, its ordinal plus one (3 succeeded, 4 failed).
+     */
     public interface WorkSpecDao {
         Database getA();
 
