@@ -98,13 +98,17 @@ public class PelrenexJobsTest extends AppTest {
     @Test
     public void priceCardShowsTheDayPricesAndTheGasPriceWithoutAToken() throws Exception {
         automaticElectricity();
-        run("click Gas", "restart");
+        run("click Gas", "click Essent", "click Essent #2", "restart");
         if (app.shows("Overslaan")) {
             run("click Overslaan");
         }
         run("wait 2");
         assertTrue(app.screen().toString(), app.shows("Stroomprijs nu") && screenHas("Laagst € ") && screenHas("Hoogst € "));
         assertTrue(app.screen().toString(), app.shows("Gasprijs nu") && screenHas(" /m³"));
+        // With a fixed tariff the card shows the supplier's price, not the market price.
+        java.util.List<String> lines = app.screen();
+        assertEquals("text: alles in", lines.get(lines.indexOf("text: Stroomprijs nu") + 1));
+        assertEquals("text: alles in", lines.get(lines.indexOf("text: Gasprijs nu") + 1));
     }
 
     @Test
