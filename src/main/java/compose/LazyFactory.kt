@@ -14,7 +14,7 @@ import app.billing.MonthlyBill
 import app.billing.Utility
 import java.time.LocalDate
 import java.time.YearMonth
-import usage.LoadingIndicator
+import usage.DailyUsage
 
 object LazyFactory {
     /** The bills of the last [months] months, the running one first. */
@@ -28,8 +28,8 @@ object LazyFactory {
         today: LocalDate = LocalDate.now(DutchTime.amsterdamZone),
     ): List<MonthlyBill> {
         val readings = data.readings(utility)
-        val daily = LoadingIndicator.computeDailyUsage(readings)
-        val costs = LoadingIndicator.computeDailyCost(readings)
+        val daily = DailyUsage.computeDailyUsage(readings)
+        val costs = DailyUsage.computeDailyCost(readings)
         val current = YearMonth.from(today)
         return (0 until months).map { back ->
             val month = current.minusMonths(back.toLong())

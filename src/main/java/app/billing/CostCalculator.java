@@ -13,7 +13,7 @@ import app.alterex.eldedor.data.BillingSettings;
 import app.alterex.eldedor.data.OneOffCost;
 import app.alterex.eldedor.data.Supplier;
 import app.billing.settlement.SettlementStatus;
-import usage.LoadingIndicator;
+import usage.DailyUsage;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -110,7 +110,7 @@ public final class CostCalculator {
                   // usage keys, skipping utilities that give null.
                   ListIterator iterator = utilities.listIterator(0);
                   while(iterator.hasNext()) {
-                     LocalDate firstDate = (LocalDate)m2.l_2.P(LoadingIndicator.computeDailyUsage(data.readings((Utility)iterator.next())).keySet());
+                     LocalDate firstDate = (LocalDate)m2.l_2.P(DailyUsage.computeDailyUsage(data.readings((Utility)iterator.next())).keySet());
                      if(firstDate != null) {
                         firstDates.add(firstDate);
                      }
@@ -146,13 +146,13 @@ public final class CostCalculator {
                double daysWithData = 0.0D;
                while(iterator.hasNext()) {
                   Utility current = (Utility)iterator.next();
-                  HashMap daily = LoadingIndicator.computeDailyUsage(data.readings(current));
-                  HashMap dailyCosts = LoadingIndicator.computeDailyCost(data.readings(current));
+                  HashMap daily = DailyUsage.computeDailyUsage(data.readings(current));
+                  HashMap dailyCosts = DailyUsage.computeDailyCost(data.readings(current));
                   LocalDate firstReading = (LocalDate)m2.l_2.P(daily.keySet());
                   LocalDate lastReading = (LocalDate)m2.l_2.O(daily.keySet());
                   // Fallback daily usage: the recent 30-day average when averageOfRecent gives
                   // one, else the mean of all days, else 0 when there are no readings.
-                  Double recentAverage = LoadingIndicator.averageOfRecent(daily, 30, today);
+                  Double recentAverage = DailyUsage.averageOfRecent(daily, 30, today);
                   double average;
                   if(recentAverage != null) {
                      average = recentAverage;

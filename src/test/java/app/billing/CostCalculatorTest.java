@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** The settlement forecast and the cost rules it rests on (CostCalculator, with usage.LoadingIndicator). */
+/** The settlement forecast and the cost rules it rests on (CostCalculator, with usage.DailyUsage). */
 public class CostCalculatorTest {
     static final Supplier POWER = supplier(Utility.STROOM, false);
     static final Supplier GAS = supplier(Utility.GAS, false);

@@ -58,7 +58,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import app.lambdas.TransformLambda
-import usage.LoadingIndicator
+import usage.DailyUsage
 import app.eldedor.ui.ResendAction
 import app.eldedor.ui.AccountFormRestart
 import app.eldedor.ui.AuthMode
@@ -1616,9 +1616,9 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             val days = YearMonth.from(date).lengthOfMonth().toDouble()
 
             val variable = data.activeUtilities.mapNotNull { q0 ->
-                val units = LoadingIndicator.computeDailyUsage(data.readings(q0))[date] ?: return@mapNotNull null
+                val units = DailyUsage.computeDailyUsage(data.readings(q0))[date] ?: return@mapNotNull null
                 val supplier = data.supplierFor(q0, date.year) ?: return@mapNotNull null
-                val cost: Double = LoadingIndicator.computeDailyCost(data.readings(q0))[date]
+                val cost: Double = DailyUsage.computeDailyCost(data.readings(q0))[date]
                     ?: (supplier.effectiveUnitPrice(d) * units)
                 CostSlice(q0.title, q0.getColor_0d7_KjU(), cost + (supplier.fixedPerMonth - supplier.reductionPerYear / 12.0) / days)
             }
@@ -1639,7 +1639,7 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
             // utility's daily usage for date, or null when there is none.
             return when (r1) {
                 is SpotPrice -> null
-                is UtilityUsage -> LoadingIndicator.computeDailyUsage(data.readings(r1.utility))[date]
+                is UtilityUsage -> DailyUsage.computeDailyUsage(data.readings(r1.utility))[date]
                 is TotalCost -> {
                     val days = YearMonth.from(date).lengthOfMonth().toDouble()
 
@@ -1647,9 +1647,9 @@ abstract class SharedHelpers(@JvmField val kind: Int) {
                     // items. It returns null when no utility qualifies, rather than 0, and
                     // otherwise reduces the totals with m2.l_2.V.
                     val totals = data.activeUtilities.mapNotNull { q0 ->
-                        val units = LoadingIndicator.computeDailyUsage(data.readings(q0))[date] ?: return@mapNotNull null
+                        val units = DailyUsage.computeDailyUsage(data.readings(q0))[date] ?: return@mapNotNull null
                         val supplier = data.supplierFor(q0, date.year) ?: return@mapNotNull null
-                        val cost: Double = LoadingIndicator.computeDailyCost(data.readings(q0))[date]
+                        val cost: Double = DailyUsage.computeDailyCost(data.readings(q0))[date]
                             ?: (supplier.effectiveUnitPrice(d) * units)
                         cost + (supplier.fixedPerMonth - supplier.reductionPerYear / 12.0) / days
                     }

@@ -17,7 +17,7 @@ import app.alterex.eldedor.data.HomeWizardDevice;
 
 import app.billing.InputMode;
 import app.billing.Utility;
-import widgets.LoadingIndicator;
+import widgets.SettingsRows;
 import app.energy.DiscoveredDevice;
 import app.energy.HomeWizardClient;
 import app.settings.SettingsStore;
@@ -326,7 +326,7 @@ public final class HomeWizardScreen implements y2.f_2 {
                 }
                 kotlin.jvm.functions.Function1 onLiveChange = (kotlin.jvm.functions.Function1) toggleRequest;
                 composer.q(false);
-                LoadingIndicator.ToggleRow("Live tonen", "Verbruik van dit moment op Overzicht", liveEnabled, onLiveChange, composer, 54);
+                SettingsRows.ToggleRow("Live tonen", "Verbruik van dit moment op Overzicht", liveEnabled, onLiveChange, composer, 54);
                 boolean storeEnabled = homeWizardDevice.getStore();
                 composer.R(-1206622399);
                 boolean toggleChanged2 = composer.i(settingsStore) | composer.g(homeWizardDevice) | composer.i(context);
@@ -337,7 +337,7 @@ public final class HomeWizardScreen implements y2.f_2 {
                 }
                 kotlin.jvm.functions.Function1 onStoreChange = (kotlin.jvm.functions.Function1) toggleRequest2;
                 composer.q(false);
-                LoadingIndicator.ToggleRow("Meterstanden opslaan", "Eldedor bewaart de stand en rekent je verbruik uit", storeEnabled, onStoreChange, composer, 54);
+                SettingsRows.ToggleRow("Meterstanden opslaan", "Eldedor bewaart de stand en rekent je verbruik uit", storeEnabled, onStoreChange, composer, 54);
                 composer.R(-1189232259);
                 // The stroom and gas toggles appear only for a device where isP1 is true and the
                 // store setting is on.
@@ -358,7 +358,7 @@ public final class HomeWizardScreen implements y2.f_2 {
                     }
                     kotlin.jvm.functions.Function1 onStroomChange = (kotlin.jvm.functions.Function1) toggleRequest3;
                     composer.q(false);
-                    LoadingIndicator.ToggleRow("Stroom", strStroomHint, storeStroom, onStroomChange, composer, 6);
+                    SettingsRows.ToggleRow("Stroom", strStroomHint, storeStroom, onStroomChange, composer, 6);
                     boolean storeGas = homeWizardDevice.getStoreGas();
                     composer.R(-1206603866);
                     boolean toggleChanged4 = composer.i(settingsStore) | composer.g(homeWizardDevice);
@@ -369,7 +369,7 @@ public final class HomeWizardScreen implements y2.f_2 {
                     }
                     kotlin.jvm.functions.Function1 onGasChange = (kotlin.jvm.functions.Function1) toggleRequest4;
                     composer.q(false);
-                    LoadingIndicator.ToggleRow("Gas", "Meterstand van de gasmeter", storeGas, onGasChange, composer, 54);
+                    SettingsRows.ToggleRow("Gas", "Meterstand van de gasmeter", storeGas, onGasChange, composer, 54);
                 }
                 composer.q(false);
                 composer.R(-1206600621);

@@ -1,7 +1,7 @@
 /*
  * Runs one of six click actions, chosen by the index fixed at construction; all use the stored
  * Context and return l2.B_2.a. Index 0 updates shared state and then refreshes; indexes 1 to 4,
- * and every other value, open a fixed web address through LoadingIndicator.openUrl.
+ * and every other value, open a fixed web address through Browser.openUrl.
  */
 package app.eldedor.ui;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.lambdas.TransformLambda;
 import app.eldedor.support.SharedHelpers;
-import app.eldedor.browser.LoadingIndicator;
+import app.eldedor.browser.Browser;
 import app.eldedor.factory.LazyFactory;
 
 public final class LinkClickAction implements y2.a_2 {
@@ -34,24 +34,24 @@ public final class LinkClickAction implements y2.a_2 {
                 return unit;
             }
             case 1 -> {
-                LoadingIndicator.openUrl(ctx, "https://eldedor.maker.example/privacy/");
+                Browser.openUrl(ctx, "https://eldedor.maker.example/privacy/");
                 return unit;
             }
             case 2 -> {
-                LoadingIndicator.openUrl(ctx, "https://eldedor.maker.example/support/");
+                Browser.openUrl(ctx, "https://eldedor.maker.example/support/");
                 return unit;
             }
             case 3 -> {
-                LoadingIndicator.openUrl(ctx, "https://eldedor.maker.example/support/#wat-is-nieuw");
+                Browser.openUrl(ctx, "https://eldedor.maker.example/support/#wat-is-nieuw");
                 return unit;
             }
             case 4 -> {
-                LoadingIndicator.openUrl(ctx, "https://maker.example/donate");
+                Browser.openUrl(ctx, "https://maker.example/donate");
                 return unit;
             }
             // Catches every other index, including negatives and values above 4.
             default -> {
-                LoadingIndicator.openUrl(ctx, "https://maker.example");
+                Browser.openUrl(ctx, "https://maker.example");
                 return unit;
             }
         }

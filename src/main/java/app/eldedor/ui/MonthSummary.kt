@@ -13,14 +13,14 @@ import app.billing.CostCalculator
 import app.billing.Utility
 import java.time.LocalDate
 import java.time.YearMonth
-import usage.LoadingIndicator
+import usage.DailyUsage
 
 object MonthSummary {
     @JvmStatic
     fun of(data: AppData, utility: Utility, priceOverride: Double?, today: LocalDate): UtilityMonth {
         val readings = data.readings(utility)
-        val daily = LoadingIndicator.computeDailyUsage(readings)
-        val costs = LoadingIndicator.computeDailyCost(readings)
+        val daily = DailyUsage.computeDailyUsage(readings)
+        val costs = DailyUsage.computeDailyCost(readings)
         val month = YearMonth.from(today)
         val start = month.atDay(1)
         val tomorrow = today.plusDays(1)
@@ -36,7 +36,7 @@ object MonthSummary {
         val hasData = CostCalculator.hasDateBetween(daily, start, tomorrow)
         val costSoFar = CostCalculator.costBetween(data, utility, start, tomorrow, priceOverride, daily, costs) + fixed * elapsed / days
 
-        val perDay = LoadingIndicator.averageOfRecent(daily, 30, today) ?: if (hasData) usageSoFar / elapsed else 0.0
+        val perDay = DailyUsage.averageOfRecent(daily, 30, today) ?: if (hasData) usageSoFar / elapsed else 0.0
         val rest = days - elapsed
         val missing = days - daily.keys.count { !it.isBefore(start) && it.isBefore(tomorrow) }
         val usageForecast = usageSoFar + perDay * missing

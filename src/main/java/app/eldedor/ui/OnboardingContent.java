@@ -249,8 +249,8 @@ public final class OnboardingContent implements kotlin.jvm.functions.Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Coupling status, settings content and the version footer are called on
-                    // LoadingIndicator in the same way, with 0 and the composer.
-                    screens.LoadingIndicator.CouplingStatus(0, $composer);
+                    // SettingsSections in the same way, with 0 and the composer.
+                    screens.SettingsSections.CouplingStatus(0, $composer);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class OnboardingContent implements kotlin.jvm.functions.Function3 {
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    screens.LoadingIndicator.SettingsScreenContent(0, $composer);
+                    screens.SettingsSections.SettingsScreenContent(0, $composer);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class OnboardingContent implements kotlin.jvm.functions.Function3 {
                 if (($changed & 17) == 16 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    screens.LoadingIndicator.VersionFooter(0, $composer);
+                    screens.SettingsSections.VersionFooter(0, $composer);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -90,7 +90,7 @@ public final class ParamsWrapper implements kotlin.jvm.functions.Function2 {
             case 6:
                 num.intValue();
                 int updated7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                widgets.LoadingIndicator.LinkRow((String) first, (y2.a_2) second, composer, updated7);
+                widgets.SettingsRows.LinkRow((String) first, (y2.a_2) second, composer, updated7);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();

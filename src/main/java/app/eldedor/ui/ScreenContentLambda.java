@@ -4,7 +4,7 @@
  * index, kept in switching_field, picks one branch of invoke's switch. Every branch casts the
  * first argument to the scope its slot provides, unboxes the third as an int, and then either
  * stops after composer.M() or draws its fixed text through r2_2.b, Dummy.sectionHeader or
- * LoadingIndicator.DeviceListContent. Styled branches read an EldedorColors object from
+ * SettingsRows.DeviceListContent. Styled branches read an EldedorColors object from
  * Dummy.LocalColors through the composer to colour the text. Instances share no mutable state, and
  * invoke always returns Unit.INSTANCE.
  */
@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.LoadingIndicator;
+import widgets.SettingsRows;
 
 /**
  * Composable content for buttons, cards and list items; the index given to the
@@ -476,9 +476,9 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     composer.M();
                     break;
                 } else {
-                    // Passes 0 and the composer to LoadingIndicator.DeviceListContent. Nothing
+                    // Passes 0 and the composer to SettingsRows.DeviceListContent. Nothing
                     // else is drawn for this item.
-                    LoadingIndicator.DeviceListContent(0, composer);
+                    SettingsRows.DeviceListContent(0, composer);
                     break;
                 }
             case 26:

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.notify.UpdateNotifier;
-import widgets.LoadingIndicator;
+import widgets.SettingsRows;
 
 /**
  * Content lambdas of the settings and help lists.
@@ -91,7 +91,7 @@ public final class SettingsListLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         $composer.endGroup(false);
-                        LoadingIndicator.LinkRow("Privacyverklaring", onClick, $composer, 6);
+                        SettingsRows.LinkRow("Privacyverklaring", onClick, $composer, 6);
                         $composer.startReplaceableGroup(-2058991399);
                         boolean invalid2 = $composer.changed(context);
                         Object rememberedValue2 = $composer.rememberedValue();
@@ -101,7 +101,7 @@ public final class SettingsListLambda implements Function3 {
                         }
                         Function0 onClick2 = (Function0) rememberedValue2;
                         $composer.endGroup(false);
-                        LoadingIndicator.LinkRow("Support en contact", onClick2, $composer, 6);
+                        SettingsRows.LinkRow("Support en contact", onClick2, $composer, 6);
                         $composer.startReplaceableGroup(-2058989399);
                         boolean invalid3 = $composer.changed(context);
                         Object rememberedValue3 = $composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class SettingsListLambda implements Function3 {
                         }
                         Function0 onClick3 = (Function0) rememberedValue3;
                         $composer.endGroup(false);
-                        LoadingIndicator.LinkRow("Wat is nieuw", onClick3, $composer, 6);
+                        SettingsRows.LinkRow("Wat is nieuw", onClick3, $composer, 6);
                         $composer.startReplaceableGroup(-2058986632);
                         boolean invalid4 = $composer.changed(context);
                         Object rememberedValue4 = $composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class SettingsListLambda implements Function3 {
                         }
                         Function0 onClick4 = (Function0) rememberedValue4;
                         $composer.endGroup(false);
-                        LoadingIndicator.LinkRow("Steun met een donatie", onClick4, $composer, 6);
+                        SettingsRows.LinkRow("Steun met een donatie", onClick4, $composer, 6);
                     }
                     return unit;
                 }
@@ -160,7 +160,7 @@ public final class SettingsListLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         $composer.endGroup(false);
-                        LoadingIndicator.MoreAppsCard(onClick, $composer, 0);
+                        SettingsRows.MoreAppsCard(onClick, $composer, 0);
                     }
                     return unit;
                 }

@@ -29,7 +29,7 @@ public final class TextContentWrapper implements kotlin.jvm.functions.Function2 
         // The incoming Integer is unboxed but unused. Only the captured flags, with the lowest bit
         // set, reach ToggleRow.
         int updated = M.d_2.U(this.changedFlags | 1);
-        widgets.LoadingIndicator.ToggleRow(this.title, this.subtitle, this.checked, this.onCheckedChange, composer, updated);
+        widgets.SettingsRows.ToggleRow(this.title, this.subtitle, this.checked, this.onCheckedChange, composer, updated);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.billing.ReadingKind
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
-object LoadingIndicator {
+object DailyUsage {
     @JvmStatic
     fun computeDailyUsage(readings: List<Reading>): HashMap<LocalDate, Double> {
         val daily = HashMap<LocalDate, Double>()

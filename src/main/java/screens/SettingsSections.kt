@@ -15,7 +15,7 @@ import app.eldedor.ui.HomeWizardScreen
 import app.eldedor.ui.UtilityCardContent2
 import kotlinx.coroutines.flow.StateFlow
 
-object LoadingIndicator {
+object SettingsSections {
     @JvmStatic
     fun CouplingStatus(changed: Int, composer: p_2) {
         composer.T(-1937216810)

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import standin.compose.Screen
 
-object LoadingIndicator {
+object SettingsRows {
     /** A link: its label is the text to tap. */
     @JvmStatic
     fun LinkRow(label: String, onClick: Function0<*>, composer: p_2, changed: Int) {
