@@ -4,6 +4,7 @@
  */
 package common;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import dragdrop.DragDropNode;
 import energy.tariff.ui.TariffUtils;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +16,10 @@ import node.TraversalResult;
 public final class DragLambda extends Lambda<Object> implements Function1<Object, Object> {
     private final Ref.ObjectRef found;
     private final DragDropNode parent;
-    private final BillingSuccess event;
+    private final DragAndDropEvent event;
     private final int kind;
 
-    public DragLambda(Ref.ObjectRef found, DragDropNode parent, BillingSuccess event, int kind) {
+    public DragLambda(Ref.ObjectRef found, DragDropNode parent, DragAndDropEvent event, int kind) {
         super(1);
         this.found = found;
         this.parent = parent;

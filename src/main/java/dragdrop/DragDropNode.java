@@ -7,7 +7,7 @@
  */
 package dragdrop;
 
-import common.BillingSuccess;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import common.DragLambda;
 
 import modifier.ModifierNode;
@@ -38,42 +38,42 @@ public final class DragDropNode extends ModifierNode implements DragTarget, Drag
         this.dropTarget = null;
     }
 
-    public final boolean dragStarted(BillingSuccess billingSuccess) {
+    public final boolean dragStarted(DragAndDropEvent event) {
         DragDropNode dragDropNode = this.dropTarget;
         // Reports false when there is no current target.
-        return dragDropNode != null ? dragDropNode.dragStarted(billingSuccess) : false;
+        return dragDropNode != null ? dragDropNode.dragStarted(event) : false;
     }
 
-    public final void dragEnded(BillingSuccess billingSuccess) {
+    public final void dragEnded(DragAndDropEvent event) {
         DragDropNode dragDropNode = this.dropTarget;
         if (dragDropNode != null) {
-            dragDropNode.dragEnded(billingSuccess);
+            dragDropNode.dragEnded(event);
         }
     }
 
-    public final void dragEntered(BillingSuccess billingSuccess) {
+    public final void dragEntered(DragAndDropEvent event) {
         DragDropNode dragDropNode = this.dropTarget;
         if (dragDropNode != null) {
-            dragDropNode.dragEntered(billingSuccess);
+            dragDropNode.dragEntered(event);
         }
     }
 
-    public final void dragExited(BillingSuccess billingSuccess) {
+    public final void dragExited(DragAndDropEvent event) {
         DragDropNode dragDropNode = this.dropTarget;
         if (dragDropNode != null) {
-            dragDropNode.dragExited(billingSuccess);
+            dragDropNode.dragExited(event);
         }
         // Cleared after forwarding so the next location update starts a fresh search.
         this.dropTarget = null;
     }
 
-    public final void dragLocationChanged(BillingSuccess billingSuccess) {
+    public final void dragLocationChanged(DragAndDropEvent event) {
         DragDropNode dragDropNode = this.dropTarget;
         DragDropNode target;
         // Keep the current target while the pointer stays inside it; otherwise search the children.
         search: {
             if (dragDropNode != null) {
-                DragEvent dragEvent = (DragEvent) billingSuccess.event;
+                DragEvent dragEvent = (DragEvent) event.event;
                 if (LoadingIndicator.containsPosition(dragDropNode, TariffUtils.packTwoFloats(dragEvent.getX(), dragEvent.getY()))) {
                     target = dragDropNode;
                     break search;
@@ -85,7 +85,7 @@ public final class DragDropNode extends ModifierNode implements DragTarget, Drag
                 candidate = null;
             } else {
                 Ref.ObjectRef found = new Ref.ObjectRef();
-                NodeTraversal.visitChildren(this, new DragLambda(found, this, billingSuccess, 4));
+                NodeTraversal.visitChildren(this, new DragLambda(found, this, event, 4));
                 candidate = (DragTarget) found.element;
             }
             target = (DragDropNode) candidate;
@@ -93,29 +93,29 @@ public final class DragDropNode extends ModifierNode implements DragTarget, Drag
         // New target and no old one: the new target gets dragEntered and then its first location
         // update.
         if (target != null && dragDropNode == null) {
-            target.dragEntered(billingSuccess);
-            target.dragLocationChanged(billingSuccess);
+            target.dragEntered(event);
+            target.dragLocationChanged(event);
         } else if (target == null && dragDropNode != null) {
-            dragDropNode.dragExited(billingSuccess);
+            dragDropNode.dragExited(event);
         } else if (!Objects.equals(target, dragDropNode)) {
             if (target != null) {
-                target.dragEntered(billingSuccess);
-                target.dragLocationChanged(billingSuccess);
+                target.dragEntered(event);
+                target.dragLocationChanged(event);
             }
             if (dragDropNode != null) {
-                dragDropNode.dragExited(billingSuccess);
+                dragDropNode.dragExited(event);
             }
         } else if (target != null) {
-            target.dragLocationChanged(billingSuccess);
+            target.dragLocationChanged(event);
         }
         // Stored on every path, so it is null once the pointer is over no child.
         this.dropTarget = target;
     }
 
-    public final void dragDropped(BillingSuccess billingSuccess) {
+    public final void dragDropped(DragAndDropEvent event) {
         DragDropNode dragDropNode = this.dropTarget;
         if (dragDropNode != null) {
-            dragDropNode.dragDropped(billingSuccess);
+            dragDropNode.dragDropped(event);
         }
     }
 

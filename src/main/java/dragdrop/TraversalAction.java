@@ -6,7 +6,7 @@
  */
 package dragdrop;
 
-import common.BillingSuccess;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 
 import http.HttpResponse;
 
@@ -22,23 +22,23 @@ public final class TraversalAction extends Lambda implements Function1 {
      */
     public final int kind;
     public final Ref.BooleanRef result;
-    public final BillingSuccess billingSuccess;
+    public final DragAndDropEvent event;
 
     /**
      * The dragDropNode argument is accepted but not stored.
      */
-    public TraversalAction(BillingSuccess billingSuccess, DragDropNode dragDropNode, Ref.BooleanRef result) {
+    public TraversalAction(DragAndDropEvent event, DragDropNode dragDropNode, Ref.BooleanRef result) {
         super(1);
         this.kind = 0;
         this.result = result;
-        this.billingSuccess = billingSuccess;
+        this.event = event;
     }
 
     public TraversalAction(Ref.BooleanRef result) {
         super(1);
         this.kind = 1;
         this.result = result;
-        this.billingSuccess = null;
+        this.event = null;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TraversalAction extends Lambda implements Function1 {
                     traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
                     Ref.BooleanRef result = this.result;
-                    result.element = ((DragDropNode) obj).dragStarted(this.billingSuccess) || result.element;
+                    result.element = ((DragDropNode) obj).dragStarted(this.event) || result.element;
                     traversalResult = TraversalResult.ContinueTraversal;
                 }
                 return traversalResult;
