@@ -7,7 +7,7 @@ package app.eldedor.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CancellationException
 import app.energy.DiscoveredDevice
 import app.energy.HomeWizardClient
 import app.alterex.eldedor.data.AppData
